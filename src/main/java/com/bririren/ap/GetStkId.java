@@ -1,0 +1,4 @@
+package com.bririren.ap;
+
+public class GetStkId {
+}

@@ -1,4 +1,17 @@
 package com.bririren.ap;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The response of the operation documentLogic.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "documentLogicResponse", propOrder = {"_return"})
 public class DocumentLogicResponse {
+
+    @XmlElement(name = "return")
+    protected ReturnValueManager _return;
 }

@@ -1,0 +1,180 @@
+package com.solrolin.epbtls;
+
+import com.bririren.framework.AbstractApplication;
+import com.bririren.framework.ValueContext;
+import com.bririren.trans.EPBTRANS;
+import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbfrw.EpbApplication;
+import com.solrolin.epbfrw.EpbSharedObjects;
+import com.solrolin.epbglb.EpbGlobalSetting;
+import com.solrolin.epbmsg.EpbSimpleMessenger;
+
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.Window;
+import java.net.URL;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import javax.swing.JDesktopPane;
+import javax.swing.JDialog;
+import javax.swing.JInternalFrame;
+import javax.swing.WindowConstants;
+import javax.swing.event.InternalFrameAdapter;
+import javax.swing.event.InternalFrameEvent;
+import javax.xml.namespace.QName;
+import javax.xml.ws.BindingProvider;
+import javax.xml.ws.Service;
+
+/**
+ * Helpers the programs share; first of all, how one program opens another.
+ */
+public class EpbApplicationUtility {
+
+    public static EpbApplication callEpbApplication(String appCode, Map<String, Object> parameters, ApplicationHomeVariable applicationHomeVariable) {
+        return callEpbApplication(appCode, parameters, false, applicationHomeVariable);
+    }
+
+    /**
+     * Opens the program of an app code: the class {@code com.solrolin.app.<code>.ui.<CODE>}, else
+     * {@code com.solrolin.app.<code>.<CODE>}. A screen program gets the home and the parameters and its view is
+     * shown (an internal frame on the shell's desktop, a dialog as it is); a block program's view goes into an
+     * internal frame, and the ValueContext among the parameters is handed to it. An app code with no program
+     * gets a message.
+     *
+     * @param modal whether the caller waits: the view is then shown in a modal dialog
+     * @return the screen program, or null for a block program or an unknown code
+     */
+    public static EpbApplication callEpbApplication(String appCode, Map<String, Object> parameters, boolean modal, ApplicationHomeVariable applicationHomeVariable) {
+        final Class applicationClass = findApplicationClass(appCode);
+        if (applicationClass == null) {
+            EpbSimpleMessenger.showSimpleMessage("The program " + appCode + " is not available here.");
+            return null;
+        }
+        try {
+            if (EpbApplication.class.isAssignableFrom(applicationClass)) {
+                EpbApplication application;
+                try {
+                    application = (EpbApplication) applicationClass.getConstructor(ApplicationHomeVariable.class).newInstance(applicationHomeVariable);
+                } catch (NoSuchMethodException ex) {
+                    application = (EpbApplication) applicationClass.getDeclaredConstructor().newInstance();
+                    if (applicationHomeVariable != null) {
+                        application.overWriteApplicationHomeVariable(applicationHomeVariable);
+                    }
+                }
+                if (parameters != null) {
+                    application.setParameters(parameters);
+                }
+                show(application.getApplicationView(), appCode, modal, null);
+                return application;
+            }
+            final AbstractApplication application = (AbstractApplication) applicationClass.getDeclaredConstructor().newInstance();
+            final Object valueContext = parameters == null ? null : parameters.get(ValueContext.class.getName());
+            if (application instanceof ValueContext && valueContext instanceof ValueContext) {
+                ((ValueContext) application).action((ValueContext) valueContext);
+            }
+            show(application.getApplicationView(), appCode, modal, application);
+            return null;
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("cannot open " + appCode, ex);
+        }
+    }
+
+    private static Class findApplicationClass(String appCode) {
+        final String packageName = "com.solrolin.app." + appCode.toLowerCase();
+        for (String className : new String[]{packageName + ".ui." + appCode, packageName + "." + appCode}) {
+            try {
+                return Class.forName(className);
+            } catch (ClassNotFoundException ex) {
+                // try the next place
+            }
+        }
+        return null;
+    }
+
+    private static void show(Container view, String appCode, boolean modal, final AbstractApplication blockApplication) {
+        if (view instanceof Window) {
+            final Window window = (Window) view;
+            window.setLocationRelativeTo(EpbSharedObjects.getShellFrame());
+            window.setVisible(true);
+            return;
+        }
+        final JDesktopPane desktop = EpbSharedObjects.getApplicationDesktop();
+        if (modal || desktop == null) {
+            final JDialog dialog = new JDialog(EpbSharedObjects.getShellFrame(), appCode, modal);
+            dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            dialog.getContentPane().add(view instanceof JInternalFrame ? ((JInternalFrame) view).getContentPane() : view);
+            dialog.pack();
+            dialog.setLocationRelativeTo(EpbSharedObjects.getShellFrame());
+            dialog.setVisible(true);
+            return;
+        }
+        final JInternalFrame frame;
+        if (view instanceof JInternalFrame) {
+            frame = (JInternalFrame) view;
+        } else {
+            frame = new JInternalFrame(appCode, true, true, true, true);
+            frame.getContentPane().add(view, BorderLayout.CENTER);
+            frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            if (blockApplication != null) {
+                frame.addInternalFrameListener(new InternalFrameAdapter() {
+                    @Override
+                    public void internalFrameClosed(InternalFrameEvent e) {
+                        blockApplication.close(0);
+                    }
+                });
+            }
+            frame.pack();
+        }
+        desktop.add(frame);
+        frame.setVisible(true);
+        try {
+            frame.setSelected(true);
+        } catch (java.beans.PropertyVetoException ex) {
+            // stays unselected
+        }
+    }
+
+    /**
+     * Asks the transfer service (EpbSharedObjects.getTransferWsdl()) to move the user's queued records between
+     * sites. With no transfer service set, the client and the application service share one database and there is
+     * nothing to move: true.
+     *
+     * @return false when the service cannot be reached or refuses
+     */
+    public static boolean runTransferServiceChannel2(String userId) {
+        final String wsdl = EpbSharedObjects.getTransferWsdl();
+        if (wsdl == null) {
+            return true;
+        }
+        try {
+            final EPBTRANS port = Service.create(new URL(wsdl), new QName("http://trans.bririren.com/", "EPB_TRANSService")).getPort(EPBTRANS.class);
+            ((BindingProvider) port).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, wsdl.replaceFirst("(?i)\\?wsdl$", ""));
+            return port.runChannel2(userId);
+        } catch (Throwable throwable) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), "transfer channel 2 failed", throwable);
+            return false;
+        }
+    }
+
+    /**
+     * Asks the transfer service to run a big task (such as preparing TMP_STKQTY rows), waiting for it if told to.
+     * With no transfer service set: true, as for channel 2.
+     *
+     * @return false when the service cannot be reached or refuses
+     */
+    public static boolean runTransferServiceChannel3(String userId, String bigTaskKey, int estimatedNumberOfTasks, boolean wait) {
+        final String wsdl = EpbSharedObjects.getTransferWsdl();
+        if (wsdl == null) {
+            return true;
+        }
+        try {
+            final EPBTRANS port = Service.create(new URL(wsdl), new QName("http://trans.bririren.com/", "EPB_TRANSService")).getPort(EPBTRANS.class);
+            ((BindingProvider) port).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, wsdl.replaceFirst("(?i)\\?wsdl$", ""));
+            return port.runChannel3(userId, bigTaskKey, estimatedNumberOfTasks, wait);
+        } catch (Throwable throwable) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), "transfer channel 3 failed", throwable);
+            return false;
+        }
+    }
+}

@@ -3,7 +3,10 @@ package testsupport;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JDialog;
@@ -11,34 +14,46 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
- * Answers the option panes a test makes the program show, as a user would, and keeps their messages.
+ * Answers the option panes the program shows, as a user would, and keeps their messages. While no robot is open,
+ * a pane is closed unanswered (and printed), so a test never hangs on one.
  */
 public final class DialogRobot implements AutoCloseable {
 
+    private static final Set<JOptionPane> HANDLED = Collections.newSetFromMap(new IdentityHashMap<JOptionPane, Boolean>());
+    private static volatile DialogRobot current;
+
+    static {
+        final Thread thread = new Thread(DialogRobot::watch, "dialog-robot");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     public final List<String> messages = new CopyOnWriteArrayList<String>();
-    private final java.util.Set<JOptionPane> handled = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final Object answer;
-    private final Thread thread;
-    private volatile boolean running = true;
 
     /**
      * @param answer the value to answer with, e.g. JOptionPane.YES_OPTION
      */
     public DialogRobot(int answer) {
         this.answer = answer;
-        thread = new Thread(this::watch, "dialog-robot");
-        thread.setDaemon(true);
-        thread.start();
+        current = this;
     }
 
-    private void watch() {
-        while (running) {
+    private static void watch() {
+        while (true) {
             for (Window window : Window.getWindows()) {
                 if (window instanceof JDialog && window.isShowing()) {
                     final JOptionPane pane = findPane(window);
-                    if (pane != null && handled.add(pane)) {
-                        messages.add(String.valueOf(pane.getMessage()));
-                        SwingUtilities.invokeLater(() -> pane.setValue(answer));
+                    if (pane != null && HANDLED.add(pane)) {
+                        final DialogRobot robot = current;
+                        final String message = String.valueOf(pane.getMessage());
+                        if (robot != null) {
+                            robot.messages.add(message);
+                        } else {
+                            System.err.println("unexpected dialog: " + message);
+                        }
+                        final Object value = robot != null ? robot.answer : JOptionPane.CLOSED_OPTION;
+                        SwingUtilities.invokeLater(() -> pane.setValue(value));
                     }
                 }
             }
@@ -69,8 +84,14 @@ public final class DialogRobot implements AutoCloseable {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
+    /**
+     * Starts the watcher that closes unexpected panes.
+     */
+    public static void guard() {
+    }
+
     @Override
     public void close() {
-        running = false;
+        current = null;
     }
 }

@@ -21,6 +21,7 @@ public final class TestSession {
     }
 
     public static void open(String databaseName) {
+        DialogRobot.guard();
         System.setProperty("epb.db.url", "jdbc:h2:mem:" + databaseName + ";MODE=Oracle;DB_CLOSE_DELAY=-1");
         EpbSharedObjects.setSiteNum("1");
         EpbSharedObjects.setOrgId("01");
@@ -52,6 +53,13 @@ public final class TestSession {
             }
         }
         return null;
+    }
+
+    /**
+     * The text a table shows in the named column of a row.
+     */
+    public static Object cell(javax.swing.JTable table, int row, String columnName) {
+        return table.getValueAt(row, table.getColumnModel().getColumnIndex(columnName));
     }
 
     public static void onEdt(Runnable runnable) throws Exception {

@@ -202,7 +202,8 @@ public class Block {
         rows.clear();
         insertedRows.clear();
         modifiedRows.clear();
-        storedRows.clear();
+        // rows removed but not saved yet keep what they were stored as
+        storedRows.keySet().retainAll(removedRows);
         rows.addAll(newRows);
         for (Object row : rows) {
             storedRows.put(row, BeanUtils.cloneBean(row));

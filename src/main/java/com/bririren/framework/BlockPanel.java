@@ -35,6 +35,7 @@ class BlockPanel extends JPanel {
     private final JTable table;
     private final FormPanel formPanel;
     private final CriteriaPanel criteriaPanel;
+    private JButton searchButton;
     private boolean refreshing;
 
     BlockPanel(final Block block, final boolean maintenance) {
@@ -42,6 +43,7 @@ class BlockPanel extends JPanel {
         this.block = block;
         this.master = block.getMaster();
         final String name = block.getTemplateClass().getSimpleName();
+        setName("block:" + name);
         tableModel = new BlockTableModel(block);
         table = new JTable(tableModel);
         table.setName("table:" + name);
@@ -62,6 +64,10 @@ class BlockPanel extends JPanel {
         final JTabbedPane tabs = new JTabbedPane();
         tabs.addTab("Form", new JScrollPane(formPanel));
         tabs.addTab("Criteria", new JScrollPane(criteriaPanel));
+        if (!maintenance) {
+            tabs.setSelectedIndex(1);
+        }
+        master.setSearchHandler(this::runSearch);
         final JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(table), tabs);
         split.setResizeWeight(0.5);
         add(toolBar, BorderLayout.NORTH);
@@ -93,13 +99,37 @@ class BlockPanel extends JPanel {
     }
 
     private void addAction(String id, String label, final Task task) {
+        final JButton button = createButton(id, label, task);
+        toolBar.add(button);
+        if ("search".equals(id)) {
+            searchButton = button;
+        }
+    }
+
+    private JButton createButton(String id, String label, final Task task) {
         final JButton button = new JButton(new AbstractAction(label) {
             public void actionPerformed(java.awt.event.ActionEvent e) {
                 BlockPanel.this.run(task);
             }
         });
         button.setName(id + ":" + block.getTemplateClass().getSimpleName());
-        toolBar.add(button);
+        return button;
+    }
+
+    /**
+     * The Search button runs this action instead of the plain search.
+     */
+    void setSearchAction(Action action) {
+        final String name = searchButton.getName();
+        searchButton.setAction(action);
+        searchButton.setName(name);
+    }
+
+    /**
+     * Searches the block with the criteria shown.
+     */
+    void runSearch() {
+        run(this::search);
     }
 
     void addAction(Action action) {

@@ -57,7 +57,8 @@ class CriteriaPanel extends JPanel {
             c.gridx = 2;
             c.fill = GridBagConstraints.HORIZONTAL;
             c.weightx = 1;
-            add(editor.getComponent(), c);
+            editor.setLOVPickListener(editor::setValue);
+            add(editor.getPanel(), c);
             c.fill = GridBagConstraints.NONE;
             c.weightx = 0;
             c.gridy++;
@@ -72,8 +73,16 @@ class CriteriaPanel extends JPanel {
         order.add(descending);
         add(order, c);
         c.gridy++;
+        add(actions, c);
+        c.gridy++;
         c.weighty = 1;
         add(new JPanel(), c);
+    }
+
+    private final JPanel actions = new JPanel();
+
+    void addAction(javax.swing.Action action) {
+        actions.add(new javax.swing.JButton(action));
     }
 
     JComponent getValueComponent(String fieldName) {

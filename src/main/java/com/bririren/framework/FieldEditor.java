@@ -1,20 +1,24 @@
 package com.bririren.framework;
 
 import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.lov.LOVBean;
 
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.text.ParseException;
 import java.util.Map;
+import java.util.function.Consumer;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
  * The editor of one field: a choice list when a transform support names its values (a system constant), else a
- * text field.
+ * text field, with the button of the field's list of values beside it when the block registers one.
  */
 class FieldEditor {
 
@@ -22,6 +26,8 @@ class FieldEditor {
     private final Class type;
     private final JTextField textField;
     private final JComboBox<Choice> comboBox;
+    private final JButton lovButton;
+    private Consumer<Object> lovPickListener;
 
     FieldEditor(Block block, String fieldName, Class type, String namePrefix) {
         this.fieldName = fieldName;
@@ -45,6 +51,15 @@ class FieldEditor {
                 comboBox.addItem(new Choice(LocalPersistence.convert(entry.getKey(), type), entry.getKey() + " - " + entry.getValue()));
             }
         }
+        final LOVBean lovBean = block.getLOVBeans().get(fieldName);
+        if (lovBean == null || textField == null) {
+            lovButton = null;
+        } else {
+            lovButton = new JButton("...");
+            lovButton.setName(("field:".equals(namePrefix) ? "lov:" : "criterialov:") + fieldName);
+            lovButton.setMargin(new java.awt.Insets(0, 4, 0, 4));
+            lovButton.addActionListener(e -> pick(block, lovBean));
+        }
     }
 
     String getFieldName() {
@@ -57,6 +72,33 @@ class FieldEditor {
 
     JComponent getComponent() {
         return textField != null ? textField : comboBox;
+    }
+
+    /**
+     * The editor with the button of its list of values, if any.
+     */
+    JComponent getPanel() {
+        if (lovButton == null) {
+            return getComponent();
+        }
+        final JPanel panel = new JPanel(new java.awt.BorderLayout());
+        panel.add(textField, java.awt.BorderLayout.CENTER);
+        panel.add(lovButton, java.awt.BorderLayout.EAST);
+        return panel;
+    }
+
+    /**
+     * Receives the value picked from the list (its first column).
+     */
+    void setLOVPickListener(Consumer<Object> lovPickListener) {
+        this.lovPickListener = lovPickListener;
+    }
+
+    private void pick(Block block, LOVBean lovBean) {
+        final Map<String, Object> row = LOVDialog.pick(lovButton, lovBean, block.getValueContexts(), null);
+        if (row != null && !row.isEmpty() && lovPickListener != null) {
+            lovPickListener.accept(row.values().iterator().next());
+        }
     }
 
     String getText() {
@@ -91,6 +133,9 @@ class FieldEditor {
     void setEnabled(boolean enabled) {
         if (textField != null) {
             textField.setEditable(enabled);
+            if (lovButton != null) {
+                lovButton.setEnabled(enabled);
+            }
         } else {
             comboBox.setEnabled(enabled);
         }

@@ -58,6 +58,7 @@ class FormPanel extends JPanel {
             final JPanel group = groups.get(groupIndex);
             final FieldEditor editor = new FieldEditor(block, field.getName(), field.getType(), "field:");
             editor.addCommitListener(() -> commit(editor));
+            editor.setLOVPickListener(value -> pick(editor, value));
             editors.add(editor);
             c.gridy = rowsPerGroup[groupIndex]++;
             c.gridx = 0;
@@ -67,7 +68,7 @@ class FormPanel extends JPanel {
             c.gridx = 1;
             c.weightx = 1;
             c.fill = GridBagConstraints.HORIZONTAL;
-            group.add(editor.getComponent(), c);
+            group.add(editor.getPanel(), c);
             for (TransformSupport transformSupport : block.getTransformSupports()) {
                 if (field.getName().equals(transformSupport.getSourceFieldName())) {
                     final JTextField display = new JTextField(16);
@@ -101,6 +102,22 @@ class FormPanel extends JPanel {
             EpbExceptionMessenger.showExceptionMessage(ex);
         } finally {
             refreshing = false;
+        }
+    }
+
+    /**
+     * A value picked from a field's list goes into the current row as a typed edit does.
+     */
+    private void pick(FieldEditor editor, Object value) {
+        final Object row = block.getSelectedRow();
+        if (row == null || !block.isEditableField(row, editor.getFieldName())) {
+            return;
+        }
+        try {
+            block.updateField(row, editor.getFieldName(), value);
+        } catch (Exception ex) {
+            EpbExceptionMessenger.showExceptionMessage(ex);
+            refresh();
         }
     }
 

@@ -25,6 +25,7 @@ public class Master implements ValueContext {
     private SecurityControl securityControl;
     private Boolean genericMode = Boolean.FALSE;
     private Block searchingBlock;
+    private Runnable searchHandler;
 
     public Master(Block rootBlock) {
         this(rootBlock, CONTEXT_NAME_MASTER);
@@ -92,6 +93,21 @@ public class Master implements ValueContext {
         this.searchingBlock = block;
         this.genericMode = genericMode;
         block.query(criteriaItems, orderItems);
+    }
+
+    void setSearchHandler(Runnable searchHandler) {
+        if (this.searchHandler == null) {
+            this.searchHandler = searchHandler;
+        }
+    }
+
+    /**
+     * Searches the root block with the criteria its screen shows.
+     */
+    public void search() {
+        if (searchHandler != null) {
+            searchHandler.run();
+        }
     }
 
     public String getConextName() {

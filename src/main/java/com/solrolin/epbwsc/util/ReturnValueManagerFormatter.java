@@ -10,7 +10,9 @@ public class ReturnValueManagerFormatter {
     public static String getFormattedReturnValueManagerInformation(ReturnValueManager returnValueManager) {
         final StringBuilder text = new StringBuilder();
         text.append("Message ID: ").append(returnValueManager.getMsgID());
-        text.append("\nMessage: ").append(returnValueManager.getMsg());
+        if (returnValueManager.getMsg() != null) {
+            text.append("\nMessage: ").append(returnValueManager.getMsg());
+        }
         if (returnValueManager.getRecKey() != null) {
             text.append("\nRecord key: ").append(returnValueManager.getRecKey());
         }

@@ -67,8 +67,8 @@ public class CUSTOMIZE_PLUMASCROSSORG extends LOVDatabaseBufferingThread {
                                 : ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG IN (" + statusClause + ") " : ""));
                 super.parameters.add(userId);
             } else {
-                super.mandatoryClause = (BusinessUtility.isByPassPurStockStatusControl(appCode) ? ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG != 'I' " : "")
-                                : ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG IN (" + statusClause + ") " : ""));
+                super.mandatoryClause = (BusinessUtility.isByPassPurStockStatusControl(appCode) ? ((statusClause != null && !"".equals(statusClause)) ? "STATUS_FLG != 'I' " : "")
+                                : ((statusClause != null && !"".equals(statusClause)) ? "STATUS_FLG IN (" + statusClause + ") " : ""));
             }
 
             List<Object> feedBackParameters = new ArrayList<>();

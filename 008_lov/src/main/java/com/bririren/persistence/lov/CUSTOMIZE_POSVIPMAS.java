@@ -49,7 +49,9 @@ public class CUSTOMIZE_POSVIPMAS extends LOVDatabaseBufferingThread {
                 super.parameters.add(orgId);
                 super.parameters.add(orgId);
                 // The name is wrapped for a contains match: "Lee" becomes "%Lee%".
-                super.parameters.add('%' + name + '%');
+                if ("POSVIPFROMNAME".equals(epbLovId)) {
+                    super.parameters.add('%' + name + '%');
+                }
             } else {
                 super.mandatoryClause = "(ORG_ID = ? OR ORG_ID IS NULL OR ORG_ID = ''  OR REF_ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)) "
                         + "AND (LOC_ID IS NULL OR LOC_ID = '' OR LOC_ID = ? )"
@@ -59,7 +61,9 @@ public class CUSTOMIZE_POSVIPMAS extends LOVDatabaseBufferingThread {
                 super.parameters.add(orgId);
                 // The location id binds the fourth placeholder, the one in the LOC_ID condition.
                 super.parameters.add(applicationHome.getLocId());
-                super.parameters.add('%' + name + '%');
+                if ("POSVIPFROMNAME".equals(epbLovId)) {
+                    super.parameters.add('%' + name + '%');
+                }
                 
             }
 

@@ -1,0 +1,67 @@
+package com.bririren.pst.entity;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "CUSTOMER_CONTACT")
+public class CustomerContact implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @Id
+    @Column(name = "REC_KEY")
+    private BigDecimal recKey;
+    @Column(name = "CUST_ID")
+    private String custId;
+    @Column(name = "ORG_ID")
+    private String orgId;
+    @Column(name = "CONTACT_KEY")
+    private BigInteger contactKey;
+    @Column(name = "STATUS_FLG")
+    private Character statusFlg;
+
+    public BigDecimal getRecKey() {
+        return recKey;
+    }
+
+    public void setRecKey(BigDecimal recKey) {
+        this.recKey = recKey;
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+
+    public void setCustId(String custId) {
+        this.custId = custId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public void setOrgId(String orgId) {
+        this.orgId = orgId;
+    }
+
+    public BigInteger getContactKey() {
+        return contactKey;
+    }
+
+    public void setContactKey(BigInteger contactKey) {
+        this.contactKey = contactKey;
+    }
+
+    public Character getStatusFlg() {
+        return statusFlg;
+    }
+
+    public void setStatusFlg(Character statusFlg) {
+        this.statusFlg = statusFlg;
+    }
+}

@@ -193,6 +193,10 @@ public class LocalPersistence {
     }
 
     private static Object readValue(Object value) throws SQLException {
+        if (value instanceof BigDecimal && ((BigDecimal) value).scale() < 0) {
+            // NUMBER columns without a scale come back as decimal floats: 1010 as 1.01E+3
+            return ((BigDecimal) value).setScale(0);
+        }
         return value instanceof Clob ? ((Clob) value).getSubString(1, (int) ((Clob) value).length()) : value;
     }
 

@@ -25,9 +25,9 @@ import javax.jws.WebService;
  * Stand-in for the application service EPB_APService of the application server, on the shared database. It does
  * the work the client relies on: record keys from the sequence REC_KEY_SEQ, dashboard messages (EP_DASHBOARD),
  * entities pushed by record key, a task key for stock quantities (TMP_STKQTY; no rows, for want of stock balances)
- * and the header of a generated material issue or finished-goods receipt (MATIMAS, FGRMAS). The server procedures no caller explains (WIP clear,
- * purchase requisitions from MRP shortages, document logic) answer a plain OK. A failure answers msgID ERROR and a
- * message.
+ * and the header of a generated material issue or finished-goods receipt (MATIMAS, FGRMAS). The server procedures
+ * no caller explains (WIP clear, purchase requisitions from MRP shortages, document logic) answer a plain OK. A
+ * failure answers msgID ERROR and a message.
  */
 @WebService(endpointInterface = "com.bririren.ap.EPBAP", serviceName = "EPB_APService", portName = "EPB_APPort",
         targetNamespace = "http://ap.bririren.com/")

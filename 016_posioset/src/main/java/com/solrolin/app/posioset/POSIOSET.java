@@ -39,6 +39,7 @@ public class POSIOSET extends AbstractApplication {
 
         Action testprintAction = new PosioTestprintAction(masterView, posIoModelBlock);
         MasterViewBuilder.installComponent(masterView, posIoModelBlock, testprintAction);
+        MasterViewBuilder.installComponent(masterView, posIoModelBlock, new MacTSP100TestAction(masterView, posIoModelBlock));
     }
 
     public ApplicationHome getApplicationHome() {

@@ -29,6 +29,8 @@ public final class DialogRobot implements AutoCloseable {
     }
 
     public final List<String> messages = new CopyOnWriteArrayList<String>();
+    /** The message objects as shown (a component for a pane that shows one). */
+    public final List<Object> contents = new CopyOnWriteArrayList<Object>();
     private final Object answer;
 
     /**
@@ -48,6 +50,7 @@ public final class DialogRobot implements AutoCloseable {
                         final DialogRobot robot = current;
                         final String message = String.valueOf(pane.getMessage());
                         if (robot != null) {
+                            robot.contents.add(pane.getMessage());
                             robot.messages.add(message);
                         } else {
                             System.err.println("unexpected dialog: " + message);

@@ -30,6 +30,28 @@ public final class TestSession {
         EpbSharedObjects.setCharset("eng");
     }
 
+    /**
+     * Publishes the service stand-in on a free 127.0.0.1 port and points the settings epb.ws.url and
+     * epb.trans.url at it.
+     */
+    public static void startServices() throws Exception {
+        final int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"))) {
+            port = socket.getLocalPort();
+        }
+        final String wsUrl = "http://127.0.0.1:" + port + "/EPB_AP_WS/EPB_APService?wsdl";
+        final String transUrl = "http://127.0.0.1:" + port + "/EPB_TRANS_WS/EPB_TRANSService?wsdl";
+        System.setProperty("epb.ws.url", wsUrl);
+        System.setProperty("epb.trans.url", transUrl);
+        com.solrolin.standin.ServiceStandIn.start(wsUrl, transUrl);
+    }
+
+    public static void stopServices() {
+        com.solrolin.standin.ServiceStandIn.stop();
+        System.clearProperty("epb.ws.url");
+        System.clearProperty("epb.trans.url");
+    }
+
     public static int sql(String sql, Object... parameters) throws SQLException {
         return LocalPersistence.execute(LocalPersistence.getSharedConnection(), sql, parameters);
     }
@@ -75,6 +97,28 @@ public final class TestSession {
             field.setText(text);
             field.postActionEvent();
         });
+    }
+
+    /**
+     * Presses the button that shows the text.
+     */
+    public static void pressText(Container container, String text) throws Exception {
+        onEdt(() -> findButton(container, text).doClick());
+    }
+
+    private static javax.swing.AbstractButton findButton(Container container, String text) {
+        for (Component component : container.getComponents()) {
+            if (component instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) component).getText())) {
+                return (javax.swing.AbstractButton) component;
+            }
+            if (component instanceof Container) {
+                final javax.swing.AbstractButton found = findButton((Container) component, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void press(Container container, String name) throws Exception {

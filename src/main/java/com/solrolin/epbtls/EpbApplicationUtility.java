@@ -1,7 +1,11 @@
 package com.solrolin.epbtls;
 
 import com.bririren.framework.AbstractApplication;
+import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ValueContext;
+import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.SQLUtility;
+import com.bririren.persistence.utl.UserAccessControl;
 import com.bririren.trans.EPBTRANS;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbfrw.EpbApplication;
@@ -12,19 +16,28 @@ import com.solrolin.epbmsg.EpbSimpleMessenger;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Window;
+import java.math.BigDecimal;
 import java.net.URL;
+import java.sql.SQLException;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
 import javax.swing.JDesktopPane;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JPanel;
 import javax.swing.WindowConstants;
 import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Service;
+
+import org.jdesktop.beansbinding.Binding;
+import org.jdesktop.beansbinding.BindingGroup;
+import org.jdesktop.swingx.JXTaskPane;
 
 /**
  * Helpers the programs share; first of all, how one program opens another.
@@ -136,6 +149,24 @@ public class EpbApplicationUtility {
     }
 
     /**
+     * The statement held to the rows the user may see under the home's app code: unchanged when the user access
+     * control gives no clause, else {@code SELECT * FROM (<statement without its ORDER BY>) T WHERE <clause>} with the
+     * ORDER BY put back (the clause names the USER_ID and EMP_ID columns of the rows).
+     */
+    public static String getUserAccessControlCompatibleSql(String sql, ApplicationHomeVariable applicationHomeVariable) {
+        final String clause = UserAccessControl.getUserAccessControlClause(new ApplicationHome(applicationHomeVariable.getHomeAppCode(),
+                applicationHomeVariable.getHomeCharset(), applicationHomeVariable.getHomeLocId(), applicationHomeVariable.getHomeOrgId(),
+                applicationHomeVariable.getHomeUserId()));
+        if ("".equals(clause)) {
+            return sql;
+        }
+        final int orderBy = sql.toUpperCase().lastIndexOf(" ORDER BY ");
+        final String head = orderBy < 0 ? sql : sql.substring(0, orderBy);
+        final String order = orderBy < 0 ? "" : sql.substring(orderBy);
+        return "SELECT * FROM (" + head + ") T WHERE " + clause + order;
+    }
+
+    /**
      * Asks the transfer service (EpbSharedObjects.getTransferWsdl()) to move the user's queued records between
      * sites. With no transfer service set, the client and the application service share one database and there is
      * nothing to move: true.
@@ -176,5 +207,129 @@ public class EpbApplicationUtility {
             Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), "transfer channel 3 failed", throwable);
             return false;
         }
+    }
+
+    /**
+     * The caller's parameters overwrite the screen's defaults.
+     */
+    public static void copyParameters(Map<String, Object> source, Map<String, Object> target) {
+        if (source != null) {
+            target.putAll(source);
+        }
+    }
+
+    public static void initializeApplicationHomeVariable(ApplicationHomeVariable applicationHomeVariable, String orgId, String locId,
+            String charset, String userId, String appCode) {
+        applicationHomeVariable.setHomeOrgId(orgId);
+        applicationHomeVariable.setHomeLocId(locId);
+        applicationHomeVariable.setHomeCharset(charset);
+        applicationHomeVariable.setHomeUserId(userId);
+        applicationHomeVariable.setHomeAppCode(appCode);
+    }
+
+    public static void copyApplicationHomeVariable(ApplicationHomeVariable source, ApplicationHomeVariable target) {
+        if (source != null) {
+            initializeApplicationHomeVariable(target, source.getHomeOrgId(), source.getHomeLocId(), source.getHomeCharset(),
+                    source.getHomeUserId(), source.getHomeAppCode());
+        }
+    }
+
+    /**
+     * Titles a screen (an internal frame or a dialog) with its app code and the program's name in EP_APP, if any.
+     */
+    public static void setApplicationTitle(Container container, ApplicationHomeVariable applicationHomeVariable) {
+        final String appCode = applicationHomeVariable.getHomeAppCode();
+        String title = appCode;
+        try {
+            final List<Object> names = LocalPersistence.getResultList(null, "SELECT NAME FROM EP_APP WHERE APP_CODE = ? AND NAME IS NOT NULL",
+                    new Object[]{appCode});
+            if (!names.isEmpty()) {
+                title = appCode + " - " + ((Map) names.get(0)).get("NAME");
+            }
+        } catch (SQLException ex) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), appCode, ex);
+        }
+        if (container instanceof JInternalFrame) {
+            ((JInternalFrame) container).setTitle(title);
+        } else if (container instanceof JDialog) {
+            ((JDialog) container).setTitle(title);
+        }
+    }
+
+    /**
+     * A user's own screen settings are kept by the shell, which this client does not have: nothing to apply.
+     */
+    public static void applyUiProperties(String userId, Container container) {
+    }
+
+    /**
+     * Moves a panel from where the form put it into its task pane.
+     */
+    public static void assembleTaskPaneAndPanel(JXTaskPane taskPane, JPanel panel) {
+        if (panel.getParent() != null) {
+            panel.getParent().remove(panel);
+        }
+        taskPane.add(panel);
+    }
+
+    /**
+     * Binds a screen's bindings, which its form creates unbound, once the screen is set up.
+     */
+    public static void applyLazyBindingBehaviour(Container container, BindingGroup bindingGroup) {
+        bindingGroup.bind();
+    }
+
+    /**
+     * Shows the bean's values again in the components bound to it. The beans tell no changes, and a binding keeps
+     * the value it read last, so each binding of the bean is unbound and bound again.
+     */
+    public static void refreshBeansBindingTarget(Object source, BindingGroup bindingGroup) {
+        for (Binding binding : bindingGroup.getBindings()) {
+            if (binding.getSourceObject() == source) {
+                if (binding.isBound()) {
+                    binding.unbind();
+                }
+                binding.bind();
+            }
+        }
+    }
+
+    /**
+     * Writes what the components bound to the bean show into the bean.
+     */
+    public static void saveBeansBindingSource(Object source, BindingGroup bindingGroup) {
+        for (Binding binding : bindingGroup.getBindings()) {
+            if (binding.getSourceObject() == source && binding.isBound()) {
+                binding.saveAndNotify();
+            }
+        }
+    }
+
+    /**
+     * @return the entity whose REC_KEY is recKey, or null
+     */
+    public static Object findEntityBeanWithRecKey(Class entityClass, BigDecimal recKey) {
+        return getSingleEntityBeanResult(entityClass, "SELECT * FROM " + SQLUtility.toTableName(entityClass) + " WHERE REC_KEY = ?",
+                Collections.singletonList(recKey));
+    }
+
+    /**
+     * The rows of the query as entities of the class (its parameters in order); an empty list when there are none.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> getEntityBeanResultList(Class<?> entityClass, String sql, List<?> parameters) {
+        try {
+            return (List<T>) (List) LocalPersistence.getResultList(entityClass, sql, parameters == null ? null : parameters.toArray());
+        } catch (SQLException ex) {
+            throw new IllegalStateException(sql, ex);
+        }
+    }
+
+    /**
+     * @return the first row of the query as an entity, or null
+     */
+    public static Object getSingleEntityBeanResult(Class entityClass, String sql, List<?> parameters) {
+        final List<Object> results = getEntityBeanResultList(entityClass, sql, parameters);
+        return results.isEmpty() ? null : results.get(0);
     }
 }

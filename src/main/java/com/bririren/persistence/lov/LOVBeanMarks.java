@@ -108,4 +108,20 @@ public class LOVBeanMarks {
     public static LOVBean ASSORTMENT() {
         return LOVRegistry.getLOVBean("ASSORTMENT");
     }
+
+    public static LOVBean CUSTOMERCROSSORG() {
+        return LOVRegistry.getLOVBean("CUSTOMERCROSSORG");
+    }
+
+    public static LOVBean CURRCROSSORG() {
+        return LOVRegistry.getLOVBean("CURRCROSSORG");
+    }
+
+    public static LOVBean CUSTOMERCATCROSSORG() {
+        return LOVRegistry.getLOVBean("CUSTOMERCATCROSSORG");
+    }
+
+    public static LOVBean TAXALL() {
+        return LOVRegistry.getLOVBean("TAXALL");
+    }
 }

@@ -24,7 +24,7 @@ import javax.jws.WebService;
 /**
  * Stand-in for the application service EPB_APService of the application server, on the shared database. It does
  * the work the client relies on: record keys from the sequence REC_KEY_SEQ, dashboard messages (EP_DASHBOARD),
- * entities pushed by record key, a task key for stock quantities (TMP_STKQTY; no rows, for want of stock balances)
+ * entities pushed by record key, stock quantities of an item per store (WHQTY into TMP_STKQTY under a task key)
  * and the header of a generated material issue or finished-goods receipt (MATIMAS, FGRMAS). The server procedures
  * no caller explains (WIP clear, purchase requisitions from MRP shortages, document logic) answer a plain OK. A
  * failure answers msgID ERROR and a message.
@@ -151,15 +151,32 @@ public class ApServiceStandIn implements EPBAP {
     }
 
     /**
-     * A fresh big-task key in recKey and the number of TMP_STKQTY rows written for it in masNo. The database holds no
-     * stock balances to take the quantities from, so no rows are written: masNo is 0.
+     * A fresh big-task key in recKey and the number of TMP_STKQTY rows written for it in masNo: the item's warehouse
+     * quantities per store.
      */
     public ReturnValueManager stkqtyPrepare(String charset, String siteNum, String orgId, String locId, String userId, String stkId,
             String stkattr1, String stkattr2, String stkattr3, String stkattr4, String stkattr5, boolean autoCreateTmpStkqtyIfNotExist) {
         try (Connection connection = LocalPersistence.getConnection()) {
+            final String taskKey = nextRecKeys(connection, 1).get(0);
+            // the warehouse quantities of the item (and of its attributes, where given) in the org, one row per store
+            final List<Object> balances = LocalPersistence.getResultList(connection, null,
+                    "SELECT STORE_ID, STKATTR1, STKATTR2, STKATTR3, STKATTR4, STKATTR5, SUM(STK_QTY) AS STK_QTY FROM WHQTY"
+                    + " WHERE ORG_ID = ? AND STK_ID = ? AND (? IS NULL OR STKATTR1 = ?) AND (? IS NULL OR STKATTR2 = ?)"
+                    + " AND (? IS NULL OR STKATTR3 = ?) AND (? IS NULL OR STKATTR4 = ?) AND (? IS NULL OR STKATTR5 = ?)"
+                    + " GROUP BY STORE_ID, STKATTR1, STKATTR2, STKATTR3, STKATTR4, STKATTR5 ORDER BY STORE_ID",
+                    new Object[]{orgId, stkId, emptyToNull(stkattr1), emptyToNull(stkattr1), emptyToNull(stkattr2), emptyToNull(stkattr2),
+                        emptyToNull(stkattr3), emptyToNull(stkattr3), emptyToNull(stkattr4), emptyToNull(stkattr4),
+                        emptyToNull(stkattr5), emptyToNull(stkattr5)});
+            for (Object balance : balances) {
+                final Map row = (Map) balance;
+                LocalPersistence.execute(connection, "INSERT INTO TMP_STKQTY (REC_KEY, BIG_TASK_KEY, STK_ID, STORE_ID, STKATTR1, STKATTR2,"
+                        + " STKATTR3, STKATTR4, STKATTR5, STK_QTY) VALUES (NEXT VALUE FOR REC_KEY_SEQ, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                        new Object[]{new BigDecimal(taskKey), stkId, row.get("STORE_ID"), row.get("STKATTR1"), row.get("STKATTR2"),
+                            row.get("STKATTR3"), row.get("STKATTR4"), row.get("STKATTR5"), row.get("STK_QTY")});
+            }
             final ReturnValueManager returnValueManager = ok();
-            returnValueManager.setRecKey(nextRecKeys(connection, 1).get(0));
-            returnValueManager.setMasNo("0");
+            returnValueManager.setRecKey(taskKey);
+            returnValueManager.setMasNo(Integer.toString(balances.size()));
             return returnValueManager;
         } catch (Throwable throwable) {
             return error(throwable);

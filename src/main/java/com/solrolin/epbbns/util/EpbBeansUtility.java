@@ -68,4 +68,20 @@ public class EpbBeansUtility {
             throw new IllegalStateException("cannot set " + propertyName, ex);
         }
     }
+
+    /**
+     * Sets one property: converted to its type as {@link #inject(Object, String, Object)} does, or without convert
+     * the value as it is.
+     */
+    public static void inject(Object bean, String propertyName, Object value, boolean convert) {
+        if (convert) {
+            inject(bean, propertyName, value);
+            return;
+        }
+        try {
+            PropertyUtils.setProperty(bean, propertyName, value);
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("cannot set " + propertyName, ex);
+        }
+    }
 }

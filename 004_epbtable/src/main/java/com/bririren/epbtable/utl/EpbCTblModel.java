@@ -121,6 +121,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
     private final EpbCTblCellEditor epbCTblCellEditor;
     private final EpbCTblRownumCellRenderer epbCTblRownumCellRenderer;
     private EpbCTblRowUpdateControl epbCTblRowUpdateControl;
+    private final java.util.List<EpbCtblColumnIndicationSwitch> registeredColumnIndicationSwitchList = new ArrayList<EpbCtblColumnIndicationSwitch>();
 
     public EpbCTblModel(String appCode, JTable table, Class templateClass, Properties translateProperties, boolean offline, boolean allowMultiSelection) throws InstantiationException, IllegalAccessException {
         this.appCode = appCode;
@@ -397,8 +398,9 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
         }
     }
 
+    // throws: LocalPersistence.getResultList reports a failed query as SQLException
     @SuppressWarnings("unchecked")
-    public void registeredConstant(String fieldName, String tableName, String colName) {
+    public void registeredConstant(String fieldName, String tableName, String colName) throws java.sql.SQLException {
         JComboBox jComboBox = new JComboBox();
         // Constants come in ascending value order. Names for the current charset then replace the
         // default value name wherever the values match.
@@ -608,6 +610,52 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
     public void cleanup() {
         dataList.clear();
         fireTableDataChanged();
+    }
+
+    public boolean getAllowMultiSelection() {
+        return allowMultiSelection;
+    }
+
+    /**
+     * Writes the widths the columns have on screen into the UI properties, so that rebuilding the columns
+     * (registerColumnSequence) keeps them.
+     */
+    public void updateTableUiWidthProperties() {
+        for (Map.Entry<Object, Object> entry : getTableUiProperties().entrySet()) {
+            if (entry.getKey().toString().endsWith(PROPERTIES_WIDTH)) {
+                uiProperties.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    /**
+     * Add to this list to register a column indication switch.
+     */
+    public java.util.List<EpbCtblColumnIndicationSwitch> getRegisteredColumnIndicationSwitchList() {
+        return registeredColumnIndicationSwitchList;
+    }
+
+    /**
+     * Rows leave this model at once (removeSelectedList) and come only from query and restore, so no row is
+     * marked removed or inserted.
+     */
+    public boolean isRemovedRow(int rowIndex) {
+        return false;
+    }
+
+    public boolean isInsertedRow(int rowIndex) {
+        return false;
+    }
+
+    /**
+     * No field of this model is shown as a check box: flag fields show their text.
+     */
+    public boolean boolRegisteredCheckBox(String fieldName) {
+        return false;
+    }
+
+    public javax.swing.JCheckBox getRegisteredCheckBox(String fieldName) {
+        return null;
     }
 
     private void customizeTable(JTable table) {

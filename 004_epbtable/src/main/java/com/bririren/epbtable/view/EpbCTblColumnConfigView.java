@@ -455,6 +455,7 @@ class EpbCTblColumnConfigView extends View {
         }
         // The array order is the order shown in the sequence table, top to bottom.
         commonTableModel.registerColumnSequence(sequenceArrays.toArray(new String[]{}));
+        commonTableModel.persistTableProperties();
         super.cleanUpAndDisposeContainer();
     }
 

@@ -256,7 +256,7 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
         for (EpSysConstant epSysConstant : epSysConstants) {
             // The combo box items are the raw values, so the selectedItem binding stores a value,
             // never a display name.
-            dashboardTypeComboBox.addItem(epSysConstant.getValue());
+            dashboardTypeComboBox.addItem(epSysConstant.getValue().charAt(0));
             valueToNameMapping.put(epSysConstant.getValue(), epSysConstant.getValueName());
         }
         // Shows the localised name for each value. A value missing from the mapping renders with
@@ -265,7 +265,7 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
             @Override
             public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
                 final JLabel label = (JLabel) super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
-                label.setText(valueToNameMapping.get(value));
+                label.setText(valueToNameMapping.get(String.valueOf(value)));
                 return label;
             }
         });

@@ -346,8 +346,7 @@ public class Block {
      */
     public boolean removeSelectedRow() throws Exception {
         final Object row = getSelectedRow();
-        if (row == null || master != null && master.getSecurityControl() != null
-                && !master.getSecurityControl().isRemoveRowAllowed(this, row)) {
+        if (!isRemoveAllowed(row)) {
             return false;
         }
         for (Block subBlock : subBlocks) {
@@ -356,6 +355,14 @@ public class Block {
         forgetRow(row);
         select(Math.min(selectedIndex, rows.size() - 1));
         return true;
+    }
+
+    /**
+     * True when there is a row and the security control lets it be removed.
+     */
+    public boolean isRemoveAllowed(Object row) {
+        return row != null && (master == null || master.getSecurityControl() == null
+                || master.getSecurityControl().isRemoveRowAllowed(this, row));
     }
 
     private void removeAllRows() {

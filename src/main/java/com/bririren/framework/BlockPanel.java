@@ -153,12 +153,14 @@ class BlockPanel extends JPanel {
     }
 
     private void delete() throws Exception {
-        if (block.getSelectedRow() == null || EpbSimpleMessenger.showSimpleConfirmation(this, "Delete the selected row?",
-                "Delete", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+        if (block.getSelectedRow() == null) {
             return;
         }
-        if (!block.removeSelectedRow()) {
+        if (!block.isRemoveAllowed(block.getSelectedRow())) {
             EpbSimpleMessenger.showSimpleMessage("This row cannot be deleted.", "Delete");
+        } else if (EpbSimpleMessenger.showSimpleConfirmation(this, "Delete the selected row?", "Delete",
+                JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION) {
+            block.removeSelectedRow();
         }
     }
 

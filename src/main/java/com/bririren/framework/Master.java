@@ -129,8 +129,8 @@ public class Master implements ValueContext {
 
     /**
      * Checks and writes every change in one transaction: removals first (sub-blocks before their parents), then
-     * for each block, parents first, its new and edited rows are checked and written, so a line sees its new
-     * parent. New rows get a record key and create stamps, edited rows update stamps.
+     * for each block, parents first, each new or edited row is checked and written, so a line sees its new parent
+     * and a row sees the rows saved before it. Any failed check rolls everything back. New rows get a record key and create stamps, edited rows update stamps.
      *
      * @return the messages of the failed checks; empty when everything was saved
      */
@@ -146,23 +146,24 @@ public class Master implements ValueContext {
                     LocalPersistence.delete(connection, block.getTemplateClass(), block.getStoredIdentity(row));
                 }
             }
+            // each row is checked, then written, so a later row of the same save sees it (a repeated key is caught)
             for (Block block : blocks) {
-                final List<Object> changedRows = block.getChangedRows();
-                for (Object row : changedRows) {
+                for (Object row : block.getChangedRows()) {
+                    final int failures = messages.size();
                     for (Validator validator : block.getValidators()) {
                         final String message = validator.validate(block, row, connection);
                         if (message != null) {
                             messages.add(message);
                         }
                     }
+                    if (messages.size() == failures) {
+                        write(connection, block, row);
+                    }
                 }
-                if (!messages.isEmpty()) {
-                    connection.rollback();
-                    return messages;
-                }
-                for (Object row : changedRows) {
-                    write(connection, block, row);
-                }
+            }
+            if (!messages.isEmpty()) {
+                connection.rollback();
+                return messages;
             }
             connection.commit();
         } catch (Exception ex) {

@@ -5,9 +5,12 @@ import com.bririren.framework.ApplicationHome;
 import com.bririren.framework.ValueContext;
 import com.bririren.persistence.LocalPersistence;
 import com.bririren.persistence.SQLUtility;
+import com.bririren.persistence.utl.BusinessUtility;
 import com.bririren.persistence.utl.UserAccessControl;
 import com.bririren.trans.EPBTRANS;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
+import com.solrolin.epbdtm.controller.EpbTableModel;
+import com.solrolin.epbdtm.engine.Engine;
 import com.solrolin.epbfrw.EpbApplication;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbglb.EpbGlobalSetting;
@@ -16,24 +19,42 @@ import com.solrolin.epbmsg.EpbSimpleMessenger;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
 import java.net.URL;
+import java.sql.Connection;
 import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
+import javax.swing.JButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
+import javax.swing.JSplitPane;
 import javax.swing.WindowConstants;
 import javax.swing.event.InternalFrameAdapter;
 import javax.swing.event.InternalFrameEvent;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Service;
+
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperPrintManager;
+import net.sf.jasperreports.engine.util.JRSaver;
 
 import org.jdesktop.beansbinding.Binding;
 import org.jdesktop.beansbinding.BindingGroup;
@@ -331,5 +352,135 @@ public class EpbApplicationUtility {
     public static Object getSingleEntityBeanResult(Class entityClass, String sql, List<?> parameters) {
         final List<Object> results = getEntityBeanResultList(entityClass, sql, parameters);
         return results.isEmpty() ? null : results.get(0);
+    }
+
+    /**
+     * {@code SELECT <columns> FROM <table> [WHERE <conditions joined by AND>] [ORDER BY <column> ASC|DESC, ...]}.
+     * A where column that starts with '\b' is a condition written out (without the '\b'); any other gives
+     * {@code <column> <operator> <literal of the value>} (operator "=" when null), and none at all when its value is
+     * null or empty. Strings and characters are quoted, numbers plain, dates TO_DATE literals.
+     *
+     * @param unused1 not used (the callers pass null)
+     * @param unused2 not used (the callers pass null)
+     */
+    public static String getAssembledSqlForOracle(String tableName, String[] selectColumns, String[] whereColumns, String[] operators,
+            Object[] values, Object unused1, Object unused2, String[] orderByColumns, boolean[] ascending) {
+        final StringBuilder sql = new StringBuilder("SELECT ").append(String.join(", ", selectColumns)).append(" FROM ").append(tableName);
+        final List<String> conditions = new ArrayList<String>();
+        for (int i = 0; whereColumns != null && i < whereColumns.length; i++) {
+            if (whereColumns[i].startsWith("\b")) {
+                conditions.add(whereColumns[i].substring(1));
+            } else if (values[i] != null && values[i].toString().length() != 0) {
+                conditions.add(whereColumns[i] + " " + (operators[i] == null ? "=" : operators[i]) + " " + toOracleLiteral(values[i]));
+            }
+        }
+        if (!conditions.isEmpty()) {
+            sql.append(" WHERE ").append(String.join(" AND ", conditions));
+        }
+        for (int i = 0; orderByColumns != null && i < orderByColumns.length; i++) {
+            sql.append(i == 0 ? " ORDER BY " : ", ").append(orderByColumns[i]).append(ascending[i] ? " ASC" : " DESC");
+        }
+        return sql.toString();
+    }
+
+    private static String toOracleLiteral(Object value) {
+        if (value instanceof Date) {
+            return "TO_DATE('" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format((Date) value) + "', 'YYYY-MM-DD HH24:MI:SS')";
+        } else if (value instanceof BigDecimal) {
+            return ((BigDecimal) value).toPlainString();
+        } else if (value instanceof Number) {
+            return value.toString();
+        }
+        return "'" + value.toString().replace("'", "''") + "'";
+    }
+
+    /**
+     * Whether the user may use the privilege of the program at the location (see BusinessUtility.checkPrivilege).
+     */
+    public static boolean checkPrivilege(String userId, String locId, String appCode, String privilegeId) {
+        return BusinessUtility.checkPrivilege(userId, locId, appCode, privilegeId);
+    }
+
+    /**
+     * Prints the rows of the model that are ticked (CHK_FLG) with the report of the code, on the default printer
+     * without a dialog. The report finds the rows' REC_KEYs as REF_REC_KEY of the TMP_PRINT_POOL rows of one print
+     * key (its parameter P_PRN_KEY); those rows are removed after printing. The report is
+     * {@code <launch path>/report/<code>.jasper}; when that file is missing, the layout that ships with the client
+     * (/report/<code>.jrxml) is compiled into it first.
+     */
+    public static void printDocument(ApplicationHomeVariable applicationHomeVariable, String reportCode, EpbTableModel epbTableModel)
+            throws SQLException, JRException, IOException {
+        final List<BigDecimal> recKeys = new ArrayList<BigDecimal>();
+        for (int i = 0; i < epbTableModel.getRowCount(); i++) {
+            final Map<String, Object> row = epbTableModel.getColumnToValueMapping(i);
+            if (Boolean.TRUE.equals(row.get("CHK_FLG")) && row.get("REC_KEY") != null) {
+                recKeys.add(new BigDecimal(row.get("REC_KEY").toString()));
+            }
+        }
+        if (recKeys.isEmpty()) {
+            EpbSimpleMessenger.showSimpleMessage("No document is ticked for printing.");
+            return;
+        }
+        final File reportFile = getReportFile(reportCode);
+        final Connection connection = Engine.getSharedConnection();
+        final BigDecimal prnKey = LocalPersistence.nextRecKey(connection);
+        try {
+            for (BigDecimal recKey : recKeys) {
+                LocalPersistence.execute(connection, "INSERT INTO TMP_PRINT_POOL (REC_KEY, PRN_KEY, REF_REC_KEY, PRN_DATE) VALUES (?, ?, ?, ?)",
+                        new Object[]{LocalPersistence.nextRecKey(connection), prnKey, recKey, new Date()});
+            }
+            final Map<String, Object> reportParameters = new HashMap<String, Object>();
+            reportParameters.put("P_PRN_KEY", prnKey);
+            final JasperPrint print = JasperFillManager.fillReport(reportFile.getPath(), reportParameters, connection);
+            JasperPrintManager.printReport(print, false);
+        } finally {
+            LocalPersistence.execute(connection, "DELETE FROM TMP_PRINT_POOL WHERE PRN_KEY = ?", new Object[]{prnKey});
+        }
+    }
+
+    private static File getReportFile(String reportCode) throws JRException, IOException {
+        final File reportFile = new File(new File(EpbSharedObjects.getApplicationLaunchPath(), "report"), reportCode + ".jasper");
+        if (!reportFile.exists()) {
+            try (InputStream layout = EpbApplicationUtility.class.getResourceAsStream("/report/" + reportCode + ".jrxml")) {
+                if (layout == null) {
+                    throw new FileNotFoundException(reportFile.getPath());
+                }
+                reportFile.getParentFile().mkdirs();
+                JRSaver.saveObject(JasperCompileManager.compileReport(layout), reportFile);
+            }
+        }
+        return reportFile;
+    }
+
+    public static JButton getPrintDocumentButton() {
+        return getDocumentButton("printDocumentButton", "Print", "Print the ticked documents");
+    }
+
+    public static JButton getViewDocumentButton() {
+        return getDocumentButton("viewDocumentButton", "View", "View the selected document");
+    }
+
+    public static JButton getEditDocumentButton() {
+        return getDocumentButton("editDocumentButton", "Edit", "Edit the selected document");
+    }
+
+    public static JButton getAddDocumentButton() {
+        return getDocumentButton("addDocumentButton", "New", "New document");
+    }
+
+    private static JButton getDocumentButton(String name, String text, String toolTipText) {
+        final JButton button = new JButton(text);
+        button.setName(name);
+        button.setToolTipText(toolTipText);
+        button.setFocusable(false);
+        return button;
+    }
+
+    /**
+     * The split panes of the screens redraw while the divider is dragged and can be collapsed with one click.
+     */
+    public static void customizeSplitPane(JSplitPane splitPane) {
+        splitPane.setContinuousLayout(true);
+        splitPane.setOneTouchExpandable(true);
     }
 }

@@ -62,4 +62,15 @@ public class EpbCommonQueryUtility {
         return BusinessUtility.getAppSetting(applicationHomeVariable.getHomeAppCode(), applicationHomeVariable.getHomeLocId(),
                 applicationHomeVariable.getHomeOrgId(), settingId);
     }
+
+    /**
+     * A system setting (EP_SYS_SETTING), or null.
+     */
+    public static String getSetting(String settingId) {
+        return BusinessUtility.getSetting(settingId);
+    }
+
+    public static boolean isAdmin(String userId) {
+        return BusinessUtility.isAdmin(userId);
+    }
 }

@@ -89,6 +89,12 @@ class POSSHOPTYPETest {
             type(view, "field:shoptypeId", "A1");
             press(view, "save:PosShoptypeMas");
             assertTrue(robot.last().contains("shoptypeId must be unique"), robot.last());
+            // two new rows with one id in the same save
+            type(view, "field:shoptypeId", "B1");
+            press(view, "new:PosShoptypeMas");
+            type(view, "field:shoptypeId", "B1");
+            press(view, "save:PosShoptypeMas");
+            assertTrue(robot.last().contains("shoptypeId must be unique"), robot.last());
         }
         assertEquals(1, rows("SELECT * FROM POS_SHOPTYPE_MAS").size());
     }

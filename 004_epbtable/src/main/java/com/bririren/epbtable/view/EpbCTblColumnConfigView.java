@@ -455,7 +455,8 @@ class EpbCTblColumnConfigView extends View {
         }
         // The array order is the order shown in the sequence table, top to bottom.
         commonTableModel.registerColumnSequence(sequenceArrays.toArray(new String[]{}));
-        commonTableModel.persistTableProperties();
+        // saved once the table has laid out the new columns, so that their widths are the shown ones
+        SwingUtilities.invokeLater(commonTableModel::persistTableProperties);
         super.cleanUpAndDisposeContainer();
     }
 

@@ -239,10 +239,11 @@ public class Block {
             return;
         }
         final List<CriteriaItem> linkItems = new ArrayList<CriteriaItem>();
+        final Object template = templateClass.getDeclaredConstructor().newInstance();
         for (PropertyDescriptor descriptor : PropertyUtils.getPropertyDescriptors(parentRow)) {
             final String name = descriptor.getName();
             if ("class".equals(name) || AUDIT_FIELD_NAMES.contains(name) || !PropertyUtils.isReadable(parentRow, name)
-                    || PropertyUtils.getPropertyDescriptor(templateClass.getDeclaredConstructor().newInstance(), name) == null) {
+                    || PropertyUtils.getPropertyDescriptor(template, name) == null) {
                 continue;
             }
             final Object value = PropertyUtils.getProperty(parentRow, name);

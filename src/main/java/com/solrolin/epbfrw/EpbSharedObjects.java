@@ -114,7 +114,10 @@ public class EpbSharedObjects {
         return new DecimalFormat("#,##0.00");
     }
 
+    /**
+     * Line numbers, and the hours WORPTA computes to 6 decimals: those decimals that are not 0.
+     */
     public static Format getLineNumberFormat() {
-        return new DecimalFormat("0");
+        return new DecimalFormat("0.######");
     }
 }

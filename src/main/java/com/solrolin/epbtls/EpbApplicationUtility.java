@@ -15,6 +15,7 @@ import com.solrolin.epbfrw.EpbApplication;
 import com.solrolin.epbfrw.EpbSharedObjects;
 import com.solrolin.epbglb.EpbGlobalSetting;
 import com.solrolin.epbmsg.EpbSimpleMessenger;
+import com.solrolin.epbtls.internal.UiTriggerBindingListener;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -32,11 +33,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDesktopPane;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
@@ -327,6 +330,52 @@ public class EpbApplicationUtility {
     }
 
     /**
+     * @return the binding of the group whose target is the component, or null
+     */
+    public static Binding findBinding(JComponent component, BindingGroup bindingGroup) {
+        for (Binding binding : bindingGroup.getBindings()) {
+            if (binding.getTargetObject() == component) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes the UI triggers off every binding of the group (the component's, whose trigger runs, among them), so that
+     * the fields a trigger fills start no other trigger.
+     *
+     * @return what turnOnUiTriggers puts back
+     */
+    public static Map<Binding, List<UiTriggerBindingListener>> turnOffUiTriggers(BindingGroup bindingGroup, JComponent component) {
+        final Map<Binding, List<UiTriggerBindingListener>> bindingToListenersMapping = new LinkedHashMap<Binding, List<UiTriggerBindingListener>>();
+        for (Binding binding : bindingGroup.getBindings()) {
+            final List<UiTriggerBindingListener> listeners = new ArrayList<UiTriggerBindingListener>();
+            for (Object listener : binding.getBindingListeners()) {
+                if (listener instanceof UiTriggerBindingListener) {
+                    listeners.add((UiTriggerBindingListener) listener);
+                    binding.removeBindingListener((UiTriggerBindingListener) listener);
+                }
+            }
+            if (!listeners.isEmpty()) {
+                bindingToListenersMapping.put(binding, listeners);
+            }
+        }
+        return bindingToListenersMapping;
+    }
+
+    /**
+     * Puts back the triggers turnOffUiTriggers took off.
+     */
+    public static void turnOnUiTriggers(Map<Binding, List<UiTriggerBindingListener>> bindingToListenersMapping) {
+        for (Map.Entry<Binding, List<UiTriggerBindingListener>> entry : bindingToListenersMapping.entrySet()) {
+            for (UiTriggerBindingListener listener : entry.getValue()) {
+                entry.getKey().addBindingListener(listener);
+            }
+        }
+    }
+
+    /**
      * @return the entity whose REC_KEY is recKey, or null
      */
     public static Object findEntityBeanWithRecKey(Class entityClass, BigDecimal recKey) {
@@ -352,6 +401,53 @@ public class EpbApplicationUtility {
     public static Object getSingleEntityBeanResult(Class entityClass, String sql, List<?> parameters) {
         final List<Object> results = getEntityBeanResultList(entityClass, sql, parameters);
         return results.isEmpty() ? null : results.get(0);
+    }
+
+    /**
+     * The rows of a query run by the application server (online) as entities of the class. The server works on the
+     * client's database, so the query runs there.
+     */
+    public static <T> List<T> getOnlineEnquiryResultList(String sql, Class<?> entityClass) {
+        return getEntityBeanResultList(entityClass, sql, null);
+    }
+
+    /**
+     * Inserts the entities (each with its REC_KEY) in one transaction.
+     *
+     * @return false when they could not be written (nothing is)
+     */
+    public static boolean persistEntityBeanWithRecKey(List<?> entities) {
+        try (Connection connection = LocalPersistence.getConnection()) {
+            connection.setAutoCommit(false);
+            for (Object entity : entities) {
+                LocalPersistence.insert(connection, entity);
+            }
+            connection.commit();
+            return true;
+        } catch (SQLException ex) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
+            return false;
+        }
+    }
+
+    /**
+     * Deletes the rows of the entities by their REC_KEY in one transaction.
+     *
+     * @return false when they could not be deleted (none is)
+     */
+    public static boolean removeEntityBeanWithRecKey(List<?> entities) {
+        try (Connection connection = LocalPersistence.getConnection()) {
+            connection.setAutoCommit(false);
+            for (Object entity : entities) {
+                final Object recKey = SQLUtility.getColumnFields(entity.getClass()).get("REC_KEY").get(entity);
+                LocalPersistence.delete(connection, entity.getClass(), Collections.<String, Object>singletonMap("REC_KEY", recKey));
+            }
+            connection.commit();
+            return true;
+        } catch (SQLException | IllegalAccessException ex) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
+            return false;
+        }
     }
 
     /**

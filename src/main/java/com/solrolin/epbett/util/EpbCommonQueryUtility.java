@@ -43,6 +43,13 @@ public class EpbCommonQueryUtility {
     }
 
     /**
+     * The text alone of a message of a screen (see the 6-argument getMessage).
+     */
+    public static String getMessage(String charset, String appCode, String className, String msgId, String defaultMsg) {
+        return getMessage(charset, appCode, className, msgId, defaultMsg, null).getMsg();
+    }
+
+    /**
      * The currency of an org (EP_ORG.CURR_ID), or null.
      */
     public static String getHomeCurrId(String orgId) {

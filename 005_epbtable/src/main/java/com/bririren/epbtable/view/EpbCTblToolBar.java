@@ -217,8 +217,8 @@ public final class EpbCTblToolBar extends javax.swing.JPanel {
             Properties tableProperties = registeredEpbCTblModel.getTableUiProperties();
             Properties tableTranslateProperties = registeredEpbCTblModel.getTableTranslateProperties();
             EpbCTblColumnConfigView.showColumnConfigDialog(templateClass, tableProperties, tableTranslateProperties, registeredEpbCTblModel.getTable());
-            // Runs after the dialog returns, so whatever the dialog left in the properties is
-            // saved.
+            // The dialog shows later (invokeLater), so this saves the table as it is now; the
+            // dialog's OK saves the sequence it applies.
             registeredEpbCTblModel.persistTableProperties();
         } catch (Throwable throwable) {
             java.util.logging.Logger.getLogger(getClass().getName()).log(com.solrolin.epbglb.EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);

@@ -24,20 +24,27 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.net.URL;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 import java.util.logging.Logger;
 
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JDesktopPane;
@@ -404,6 +411,28 @@ public class EpbApplicationUtility {
     }
 
     /**
+     * @return the values of the first row of the query (its parameters in order), in column order, or null when
+     * there is no row
+     */
+    public static Vector getSingleResult(String sql, List<?> parameters) {
+        try (PreparedStatement statement = Engine.getSharedConnection().prepareStatement(sql)) {
+            LocalPersistence.bind(statement, parameters == null ? null : parameters.toArray());
+            try (ResultSet resultSet = statement.executeQuery()) {
+                if (!resultSet.next()) {
+                    return null;
+                }
+                final Vector<Object> values = new Vector<Object>();
+                for (int i = 1; i <= resultSet.getMetaData().getColumnCount(); i++) {
+                    values.add(resultSet.getObject(i));
+                }
+                return values;
+            }
+        } catch (SQLException ex) {
+            throw new IllegalStateException(sql, ex);
+        }
+    }
+
+    /**
      * The rows of a query run by the application server (online) as entities of the class. The server works on the
      * client's database, so the query runs there.
      */
@@ -447,6 +476,72 @@ public class EpbApplicationUtility {
         } catch (SQLException | IllegalAccessException ex) {
             Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
             return false;
+        }
+    }
+
+    /**
+     * Writes the entities in one transaction, each by its REC_KEY (taking the next key when it has none): the row is
+     * updated when it is there, else inserted. A row the entity points at (ManyToOne) is written as its REC_KEY; the
+     * rows of a collection mapped back to the entity (OneToMany mappedBy) are pointed at it and written after it.
+     *
+     * @return false when they could not be written (nothing is)
+     */
+    public static boolean mergeOrPersistEntityBeanWithRecKey(List<?> entities) {
+        try (Connection connection = LocalPersistence.getConnection()) {
+            connection.setAutoCommit(false);
+            for (Object entity : entities) {
+                mergeOrPersist(connection, entity);
+            }
+            connection.commit();
+            return true;
+        } catch (SQLException | ReflectiveOperationException ex) {
+            Logger.getLogger(EpbApplicationUtility.class.getName()).log(EpbGlobalSetting.getLoggingLevel(), ex.getMessage(), ex);
+            return false;
+        }
+    }
+
+    private static void mergeOrPersist(Connection connection, Object entity) throws SQLException, ReflectiveOperationException {
+        final Map<String, Field> fields = SQLUtility.getColumnFields(entity.getClass());
+        if (fields.get("REC_KEY").get(entity) == null) {
+            fields.get("REC_KEY").set(entity, LocalPersistence.nextRecKey(connection));
+        }
+        final List<String> columns = new ArrayList<String>(fields.keySet());
+        final List<Object> values = new ArrayList<Object>();
+        for (Field field : fields.values()) {
+            final Object value = field.get(entity);
+            values.add(value != null && field.isAnnotationPresent(ManyToOne.class)
+                    ? SQLUtility.getColumnFields(value.getClass()).get("REC_KEY").get(value) : value);
+        }
+        final String table = SQLUtility.toTableName(entity.getClass());
+        values.add(fields.get("REC_KEY").get(entity));
+        if (LocalPersistence.execute(connection, "UPDATE " + table + " SET " + String.join(" = ?, ", columns) + " = ? WHERE REC_KEY = ?",
+                values.toArray()) == 0) {
+            values.remove(values.size() - 1);
+            LocalPersistence.execute(connection, "INSERT INTO " + table + " (" + String.join(", ", columns) + ") VALUES ("
+                    + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")", values.toArray());
+        }
+        for (Field field : entity.getClass().getDeclaredFields()) {
+            if (field.isAnnotationPresent(OneToMany.class)) {
+                field.setAccessible(true);
+                final Collection<?> children = (Collection<?>) field.get(entity);
+                for (Object child : children == null ? Collections.emptyList() : children) {
+                    final Field backReference = child.getClass().getDeclaredField(field.getAnnotation(OneToMany.class).mappedBy());
+                    backReference.setAccessible(true);
+                    backReference.set(child, entity);
+                    mergeOrPersist(connection, child);
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs a statement that changes rows (its parameters in order).
+     */
+    public static void execute(String sql, List<?> parameters) {
+        try {
+            LocalPersistence.execute(Engine.getSharedConnection(), sql, parameters == null ? null : parameters.toArray());
+        } catch (SQLException ex) {
+            throw new IllegalStateException(sql, ex);
         }
     }
 

@@ -6,8 +6,11 @@ import com.bririren.pst.entity.EpMsg;
 import com.bririren.pst.entity.EpOrg;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 
+import java.math.BigDecimal;
 import java.sql.SQLException;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -58,6 +61,39 @@ public class EpbCommonQueryUtility {
             return orgs.isEmpty() ? null : ((EpOrg) orgs.get(0)).getCurrId();
         } catch (SQLException ex) {
             LOG.log(Level.WARNING, orgId, ex);
+            return null;
+        }
+    }
+
+    /**
+     * The rate of a currency of an org on a date: the rate of its latest EP_CURR_DTL line in effect by then, else
+     * EP_CURR.CURR_RATE, else 1 (the home currency).
+     */
+    public static BigDecimal getCurrRate(String orgId, String currId, Date date) {
+        try {
+            List<Object> rates = LocalPersistence.getResultList(null,
+                    "SELECT CURR_RATE FROM EP_CURR_DTL WHERE ORG_ID = ? AND CURR_ID = ? AND EFT_DATE <= ? AND CURR_RATE IS NOT NULL ORDER BY EFT_DATE DESC",
+                    new Object[]{orgId, currId, date});
+            if (rates.isEmpty()) {
+                rates = LocalPersistence.getResultList(null, "SELECT CURR_RATE FROM EP_CURR WHERE ORG_ID = ? AND CURR_ID = ? AND CURR_RATE IS NOT NULL",
+                        new Object[]{orgId, currId});
+            }
+            return rates.isEmpty() ? BigDecimal.ONE : (BigDecimal) ((Map) rates.get(0)).get("CURR_RATE");
+        } catch (SQLException ex) {
+            LOG.log(Level.WARNING, currId, ex);
+            return BigDecimal.ONE;
+        }
+    }
+
+    /**
+     * The store of a location (EP_LOC.STORE_ID), or null.
+     */
+    public static String getDefaultStoreId(String locId) {
+        try {
+            final List<Object> locs = LocalPersistence.getResultList(null, "SELECT STORE_ID FROM EP_LOC WHERE LOC_ID = ?", new Object[]{locId});
+            return locs.isEmpty() ? null : (String) ((Map) locs.get(0)).get("STORE_ID");
+        } catch (SQLException ex) {
+            LOG.log(Level.WARNING, locId, ex);
             return null;
         }
     }

@@ -4,6 +4,7 @@ import com.bririren.ap.EPBAP;
 import com.bririren.ap.ReturnValueManager;
 import com.bririren.persistence.LocalPersistence;
 import com.bririren.persistence.SQLUtility;
+import com.bririren.pst.entity.ProstoreLog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
@@ -222,7 +223,9 @@ public class ApServiceStandIn implements EPBAP {
 
     /**
      * Stores each entity of the serialized list in the table of its class: the row with its REC_KEY is updated, or
-     * inserted when there is none. All or nothing.
+     * inserted when there is none. All or nothing. A procurement plan (PROSTORE_LOG) comes back with new keys in
+     * place of the negative ones its rows had; the old keys are not sent, so the plan's negative-key rows (org, site,
+     * ORDER_QTY > 0, as the plan was read) are removed.
      */
     public ReturnValueManager pushEntitiesStream(String charset, String appCode, String orgId, String locId, String userId, byte[] entities) {
         try (Connection connection = LocalPersistence.getConnection()) {
@@ -236,6 +239,10 @@ public class ApServiceStandIn implements EPBAP {
                 if (recKeyField == null || recKeyField.get(entity) == null) {
                     connection.rollback();
                     return error("no REC_KEY in " + entity.getClass().getName());
+                }
+                if (entity instanceof ProstoreLog) {
+                    LocalPersistence.execute(connection, "DELETE FROM PROSTORE_LOG WHERE REC_KEY < 0 AND ORG_ID = ? AND SITE_NUM = ? AND ORDER_QTY > 0",
+                            new Object[]{((ProstoreLog) entity).getOrgId(), ((ProstoreLog) entity).getSiteNum()});
                 }
                 final Map<String, Object> identity = Collections.singletonMap("REC_KEY", recKeyField.get(entity));
                 if (LocalPersistence.update(connection, entity, identity) == 0) {

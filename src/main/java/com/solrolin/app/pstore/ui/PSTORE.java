@@ -10,6 +10,7 @@ import com.solrolin.epbtls.EpbApplicationUtility;
 import com.solrolin.epbtls.EpbFunctionProvider;
 
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -114,6 +115,7 @@ public class PSTORE extends javax.swing.JInternalFrame implements EpbApplication
         setResizable(true);
         setTitle("PSTORE");
         setName("PSTORE");
+        setPreferredSize(new Dimension(320, 100));
 
         mainPanel.setName("mainPanel");
         mainPanel.setLayout(new FlowLayout(FlowLayout.LEADING));

@@ -331,6 +331,8 @@ public class AssignedDialog extends JDialog
                         "STK_ID AS PUR_DISC_CHR",
                         "0.0 AS PUR_DISC_NUM",
                         "0.0 AS PUR_NET_PRICE",
+                        "BOOK_REC_KEY",
+                        "BOOK_MAS_REC_KEY",
                         },
                     new String[]{"\b1=2"},
                     new String[]{null},
@@ -930,7 +932,7 @@ public class AssignedDialog extends JDialog
                                 } else if (i == purNetPriceIndex) {
                                     lineVector.add(purNetPrice);
                                 } else {
-                                    lineVector.add(null);
+                                    lineVector.add(assignedColumnToValueMapping.get(metaData.getColumnLabel(i + 1)));
                                 }
                             }
                             lineVectors.add(lineVector);

@@ -201,8 +201,8 @@ public class CustomRenderingConvertor implements RenderingConvertor
             {
                 iterateStatement = stkattr1NameStatement;
                 usedValueToRenderedStringMap = stkattr1IdToStkattr1NameMapping;
-                // A missing id becomes "" so it can serve as both a HashMap key and a setString
-                // argument. All rows with no id share the single "" cache entry.
+                // A missing id becomes "" so it can serve in the cache key and as a setString
+                // argument. All rows of one stock with no id share one cache entry.
                 usedKeyValue = (stkattr1 == null) ? "" : stkattr1;
                 usedExtraFilterValue = (stkId == null) ? "" : stkId;
             }
@@ -314,10 +314,11 @@ public class CustomRenderingConvertor implements RenderingConvertor
                 return null;
             }
 
-            // iterate the db or use info from cache
-            if (usedValueToRenderedStringMap.get(usedKeyValue) != null)
+            // iterate the db or use info from cache; the cache is keyed by both filter values
+            String cacheKey = usedKeyValue + "\t" + usedExtraFilterValue;
+            if (usedValueToRenderedStringMap.get(cacheKey) != null)
             {
-                return usedValueToRenderedStringMap.get(usedKeyValue);
+                return usedValueToRenderedStringMap.get(cacheKey);
             }
             else
             {
@@ -334,7 +335,7 @@ public class CustomRenderingConvertor implements RenderingConvertor
                 if (!iterateStatement.execute())
                 {
                     String renderedString = (rawValue == null) ? "" : rawValue.toString();
-                    usedValueToRenderedStringMap.put(usedKeyValue, renderedString);
+                    usedValueToRenderedStringMap.put(cacheKey, renderedString);
                     return renderedString;
                 }
 
@@ -346,7 +347,7 @@ public class CustomRenderingConvertor implements RenderingConvertor
                     // A NULL name is stored as "", so it still counts as a cache hit on the next
                     // call.
                     renderedString = (renderedString == null) ? "" : renderedString;
-                    usedValueToRenderedStringMap.put(usedKeyValue, renderedString);
+                    usedValueToRenderedStringMap.put(cacheKey, renderedString);
                     return renderedString;
                 }
                 else
@@ -354,7 +355,7 @@ public class CustomRenderingConvertor implements RenderingConvertor
                     // When no row is found, the raw cell value is shown and cached. Later rows
                     // with the same id reuse it without querying.
                     String renderedString = (rawValue == null) ? "" : rawValue.toString();
-                    usedValueToRenderedStringMap.put(usedKeyValue, renderedString);
+                    usedValueToRenderedStringMap.put(cacheKey, renderedString);
                     return renderedString;
                 }
             }

@@ -131,6 +131,7 @@ public class ViewPlanDialog extends JDialog implements EpbApplication {
             final EpbTableModel stocksEpbTableModel = (EpbTableModel)stocksTable.getModel();
             supplierEpbTableToolBar.registerEpbTableModel(supplierEpbTableModel);
             stocksEpbTableToolBar.registerEpbTableModel(stocksEpbTableModel);
+            supplierEpbTableModel.registerParameter("ORG_ID", applicationHomeVariable.getHomeOrgId());
             // The *_NAME columns are aliased copies of the id columns, such as SUPP_ID AS
             // SUPP_NAME. Only the copy gets the custom convertor, so the id column keeps its raw
             // value.

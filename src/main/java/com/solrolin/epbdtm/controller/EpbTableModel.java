@@ -96,10 +96,10 @@ public class EpbTableModel extends AbstractTableModel {
     }
 
     /**
-     * Runs the query and shows its rows.
+     * Runs the query, its parameters bound in order, and shows its rows.
      */
-    public void query(String sql) throws SQLException {
-        dataModel.query(Engine.getSharedConnection(), sql);
+    public void query(String sql, Object... parameters) throws SQLException {
+        dataModel.query(Engine.getSharedConnection(), sql, parameters);
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.solrolin.epbdtm.model;
 
+import com.bririren.persistence.LocalPersistence;
+
 import java.math.BigDecimal;
 import java.sql.Clob;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.List;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,19 +40,24 @@ public class DataModel {
         dataModelListeners.add(dataModelListener);
     }
 
-    public void query(Connection connection, String sql) throws SQLException {
+    /**
+     * Runs the query with its parameters bound in order.
+     */
+    public void query(Connection connection, String sql, Object... parameters) throws SQLException {
         fire(Step.WORK_STARTED);
         final Vector<Vector> newRows = new Vector<Vector>();
         final ResultSetMetaData newMetaData;
-        try (Statement statement = connection.createStatement();
-             ResultSet resultSet = statement.executeQuery(sql)) {
-            newMetaData = detach(resultSet.getMetaData());
-            while (resultSet.next()) {
-                final Vector<Object> row = new Vector<Object>();
-                for (int i = 1; i <= newMetaData.getColumnCount(); i++) {
-                    row.add(readValue(resultSet.getObject(i)));
+        try (PreparedStatement statement = connection.prepareStatement(sql)) {
+            LocalPersistence.bind(statement, parameters);
+            try (ResultSet resultSet = statement.executeQuery()) {
+                newMetaData = detach(resultSet.getMetaData());
+                while (resultSet.next()) {
+                    final Vector<Object> row = new Vector<Object>();
+                    for (int i = 1; i <= newMetaData.getColumnCount(); i++) {
+                        row.add(readValue(resultSet.getObject(i)));
+                    }
+                    newRows.add(row);
                 }
-                newRows.add(row);
             }
         } catch (SQLException ex) {
             fire(Step.WORK_CANCELLED);

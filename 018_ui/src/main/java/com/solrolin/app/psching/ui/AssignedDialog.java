@@ -331,7 +331,8 @@ public class AssignedDialog extends JDialog implements EpbApplication {
             // listener. The 1=2 condition returns no rows, so only the columns are loaded.
             String sql = EpbApplicationUtility.getAssembledSqlForOracle("SO_POOL_LOG",
                     new String[]{"STK_ID", "NAME", "UOM_QTY", "COM_UOM_QTY", "UOM", "LIST_PRICE", "DISC_CHR", "DISC_NUM",
-                        "NET_PRICE", "LINE_TYPE", "CURR_ID", "CUST_ID", "CUST_NAME", "STK_QTY", "UOM_ID", "UOM_RATIO"},
+                        "NET_PRICE", "LINE_TYPE", "CURR_ID", "CUST_ID", "CUST_NAME", "STK_QTY", "UOM_ID", "UOM_RATIO",
+                        "SO_REC_KEY", "SO_MAS_REC_KEY"},
                     new String[]{"\b" + "1=2"}, new String[]{null}, new Object[]{null}, null, null, new String[]{"STK_ID"}, new boolean[]{true}
             );
             ((EpbTableModel) (soPoolLogTable.getModel())).query(sql);
@@ -900,8 +901,8 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                                     continue;
                                 }
                                 Vector lineVector = new Vector();
-                                // Each new line is built in select-list order. Columns without a
-                                // value here, such as the key columns, are filled with null.
+                                // Each new line is built in select-list order. Other columns, such as
+                                // the key columns, take the entry's own value, so delete finds the entry.
                                 for (int i = 0; i < metaData.getColumnCount(); i++) {
                                     if (i == custIdIndex) {
                                         lineVector.add(custId);
@@ -934,7 +935,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                                     } else if (i == comUomQtyIndex) {
                                         lineVector.add(comUomQty);
                                     } else {
-                                        lineVector.add(null);
+                                        lineVector.add(assignedColumnToValueMapping.get(metaData.getColumnLabel(i + 1)));
                                     }
                                 }
                                 lineVectors.add(lineVector);

@@ -122,10 +122,6 @@ public class Block {
         return subBlocks;
     }
 
-    public Block getParentBlock() {
-        return parentBlock;
-    }
-
     public Master getMaster() {
         return master;
     }
@@ -383,10 +379,6 @@ public class Block {
             removedRows.add(row);
         }
         modifiedRows.remove(row);
-    }
-
-    public boolean isReadOnlyField(String fieldName) {
-        return readOnlyFieldNames.contains(fieldName);
     }
 
     /**

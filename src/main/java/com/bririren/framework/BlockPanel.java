@@ -90,10 +90,6 @@ class BlockPanel extends JPanel {
         return criteriaPanel;
     }
 
-    JTable getTable() {
-        return table;
-    }
-
     private interface Task {
         void run() throws Exception;
     }

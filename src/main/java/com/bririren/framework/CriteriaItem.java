@@ -12,7 +12,6 @@ public class CriteriaItem {
     public static final CriteriaItem NEVER_TRUE = new CriteriaItem("1=0");
 
     private final String fieldName;
-    private final Class fieldClass;
     private final String rawSql;
     private final List<Object> values = new ArrayList<Object>();
     private String keyWord = "=";
@@ -20,22 +19,16 @@ public class CriteriaItem {
 
     public CriteriaItem(String fieldName, Class fieldClass) {
         this.fieldName = fieldName;
-        this.fieldClass = fieldClass;
         this.rawSql = null;
     }
 
     public CriteriaItem(String rawSql) {
         this.fieldName = null;
-        this.fieldClass = null;
         this.rawSql = rawSql;
     }
 
     public String getFieldName() {
         return fieldName;
-    }
-
-    public Class getFieldClass() {
-        return fieldClass;
     }
 
     public String getRawSql() {

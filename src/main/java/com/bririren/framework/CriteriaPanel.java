@@ -13,7 +13,6 @@ import java.util.Map;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
@@ -83,10 +82,6 @@ class CriteriaPanel extends JPanel {
 
     void addAction(javax.swing.Action action) {
         actions.add(new javax.swing.JButton(action));
-    }
-
-    JComponent getValueComponent(String fieldName) {
-        return values.get(fieldName) == null ? null : values.get(fieldName).getComponent();
     }
 
     /**

@@ -72,6 +72,19 @@ class ENQWIPTest {
     }
 
     @Test
+    void ordersTheUserCriteriaWhenMatchAnyIsOnButKeepsTheMandatoryOnes() throws Exception {
+        TestSession.type(view, "criteria:orgId", "");
+        TestSession.type(view, "criteria:stkId", "A");
+        TestSession.type(view, "criteria:woDocId", "WO2");
+        press(view, "search:Enqwip");
+        assertEquals(0, table().getRowCount());
+        TestSession.onEdt(() -> ((javax.swing.JCheckBox) find(view, "criteria:matchAny:Enqwip")).setSelected(true));
+        press(view, "search:Enqwip");
+        // A of WO1 or anything of WO2; C (nothing open), D (not a WIP store) and E (org 02) stay out
+        assertEquals(2, table().getRowCount());
+    }
+
+    @Test
     void isOpenedByAnotherProgramOnOneWorkOrder() throws Exception {
         final JDesktopPane desktop = new JDesktopPane();
         EpbSharedObjects.setApplicationDesktop(desktop);

@@ -26,6 +26,7 @@ import testsupport.TestSession;
 class MRPSHORTAGETest {
 
     private View view;
+    private MRPSHORTAGE application;
 
     @BeforeAll
     static void services() throws Exception {
@@ -47,7 +48,10 @@ class MRPSHORTAGETest {
                 + " (1, 1, '01', 'A', CURRENT_DATE - 1, CURRENT_DATE - 2, -10, 4, 'R'), (2, 1, '01', 'B', CURRENT_DATE, CURRENT_DATE, -6, 1, 'R'),"
                 + " (3, 1, '01', 'C', CURRENT_DATE + 1, CURRENT_DATE, -5, 1, 'R'), (4, 1, '02', 'D', CURRENT_DATE, CURRENT_DATE, -5, 1, 'R')");
         sql("INSERT INTO MRP_ALT (REC_KEY, SITE_NUM, ORG_ID, STK_ID, ALT_STK_ID) VALUES (11, 1, '01', 'A', 'A2'), (12, 1, '01', 'B', 'B2')");
-        TestSession.onEdt(() -> view = new MRPSHORTAGE().getApplicationView());
+        TestSession.onEdt(() -> {
+            application = new MRPSHORTAGE();
+            view = application.getApplicationView();
+        });
     }
 
     private JTable table(String name) {
@@ -64,6 +68,16 @@ class MRPSHORTAGETest {
         TestSession.type(view, "criteria:dueDate", TestSession.rows("SELECT CURRENT_DATE + 1 AS D FROM DUAL").get(0).get("D").toString().substring(0, 10));
         press(view, "search:MrpmasShortage");
         assertEquals(3, table("MrpmasShortage").getRowCount());
+    }
+
+    @Test
+    void writesTheRowsOfTheLastSearchToItsTempFileInOrder() throws Exception {
+        press(view, "search:MrpmasShortage");
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.FileInputStream(application.getBlocks()[0].getLastTempFile()))) {
+            assertEquals("A", ((com.bririren.beans.MrpmasShortage) in.readObject()).getStkId());
+            assertEquals("B", ((com.bririren.beans.MrpmasShortage) in.readObject()).getStkId());
+            assertEquals(null, in.readObject());
+        }
     }
 
     @Test

@@ -11,8 +11,13 @@ import static testsupport.TestSession.sql;
 import static testsupport.TestSession.type;
 
 import com.bririren.framework.View;
+import com.bririren.persistence.LocalPersistence;
+import com.bririren.persistence.validator.ForeignDatabaseValidator;
+import com.bririren.pst.entity.EpCurr;
+import com.bririren.pst.entity.EpCurrDtl;
 
 import java.awt.Container;
+import java.sql.Connection;
 import java.math.BigDecimal;
 
 import javax.swing.JOptionPane;
@@ -143,5 +148,20 @@ class CURRTest {
         press(view, "save:EpCurr");
         assertEquals(new BigDecimal("7.75"), rows("SELECT CURR_RATE FROM EP_CURR_DTL WHERE REC_KEY = 11").get(0).get("CURR_RATE"));
         assertEquals(0, rows("SELECT * FROM EP_CURR_DTL WHERE REC_KEY = 12").size());
+    }
+
+    @Test
+    void aRateLineNeedsItsCurrencyUnlessTheKeyIsEmpty() throws Exception {
+        final ForeignDatabaseValidator validator = new ForeignDatabaseValidator(EpCurr.class, new String[]{"currId", "orgId"}, 2);
+        final EpCurrDtl line = new EpCurrDtl();
+        line.setCurrId("XXX");
+        line.setOrgId("01");
+        try (Connection connection = LocalPersistence.getConnection()) {
+            assertEquals("currId, orgId not found in EP_CURR", validator.validate(null, line, connection));
+            line.setCurrId("USD");
+            assertEquals(null, validator.validate(null, line, connection));
+            line.setCurrId(null);
+            assertEquals(null, validator.validate(null, line, connection));
+        }
     }
 }

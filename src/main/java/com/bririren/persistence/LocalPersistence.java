@@ -246,6 +246,15 @@ public class LocalPersistence {
         }
     }
 
+    /**
+     * The value a field writes to its column; a row the bean points at (ManyToOne) is written as its REC_KEY.
+     */
+    private static Object columnValue(Field field, Object bean) throws IllegalAccessException {
+        final Object value = field.get(bean);
+        return value != null && field.isAnnotationPresent(javax.persistence.ManyToOne.class)
+                ? SQLUtility.getColumnFields(value.getClass()).get("REC_KEY").get(value) : value;
+    }
+
     public static void insert(Connection connection, Object bean) throws SQLException {
         final Map<String, Field> fields = SQLUtility.getColumnFields(bean.getClass());
         final StringBuilder columns = new StringBuilder();
@@ -255,7 +264,7 @@ public class LocalPersistence {
             for (Map.Entry<String, Field> entry : fields.entrySet()) {
                 columns.append(values.isEmpty() ? "" : ", ").append(entry.getKey());
                 marks.append(values.isEmpty() ? "?" : ", ?");
-                values.add(entry.getValue().get(bean));
+                values.add(columnValue(entry.getValue(), bean));
             }
         } catch (IllegalAccessException ex) {
             throw new SQLException(ex);
@@ -273,7 +282,7 @@ public class LocalPersistence {
         try {
             for (Map.Entry<String, Field> entry : SQLUtility.getColumnFields(bean.getClass()).entrySet()) {
                 sets.append(values.isEmpty() ? "" : ", ").append(entry.getKey()).append(" = ?");
-                values.add(entry.getValue().get(bean));
+                values.add(columnValue(entry.getValue(), bean));
             }
         } catch (IllegalAccessException ex) {
             throw new SQLException(ex);

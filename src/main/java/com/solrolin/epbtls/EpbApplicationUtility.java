@@ -43,7 +43,6 @@ import java.util.Map;
 import java.util.Vector;
 import java.util.logging.Logger;
 
-import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -505,20 +504,8 @@ public class EpbApplicationUtility {
         if (fields.get("REC_KEY").get(entity) == null) {
             fields.get("REC_KEY").set(entity, LocalPersistence.nextRecKey(connection));
         }
-        final List<String> columns = new ArrayList<String>(fields.keySet());
-        final List<Object> values = new ArrayList<Object>();
-        for (Field field : fields.values()) {
-            final Object value = field.get(entity);
-            values.add(value != null && field.isAnnotationPresent(ManyToOne.class)
-                    ? SQLUtility.getColumnFields(value.getClass()).get("REC_KEY").get(value) : value);
-        }
-        final String table = SQLUtility.toTableName(entity.getClass());
-        values.add(fields.get("REC_KEY").get(entity));
-        if (LocalPersistence.execute(connection, "UPDATE " + table + " SET " + String.join(" = ?, ", columns) + " = ? WHERE REC_KEY = ?",
-                values.toArray()) == 0) {
-            values.remove(values.size() - 1);
-            LocalPersistence.execute(connection, "INSERT INTO " + table + " (" + String.join(", ", columns) + ") VALUES ("
-                    + String.join(", ", Collections.nCopies(columns.size(), "?")) + ")", values.toArray());
+        if (LocalPersistence.update(connection, entity, Collections.singletonMap("REC_KEY", fields.get("REC_KEY").get(entity))) == 0) {
+            LocalPersistence.insert(connection, entity);
         }
         for (Field field : entity.getClass().getDeclaredFields()) {
             if (field.isAnnotationPresent(OneToMany.class)) {

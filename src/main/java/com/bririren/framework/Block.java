@@ -229,6 +229,9 @@ public class Block {
      * two classes share (record keys and audit fields left out); the DBT picks the ones it links on.
      */
     void queryForParent() throws Exception {
+        if (master != null) {
+            master.loadingForParent(this);
+        }
         final Object parentRow = parentBlock.getSelectedRow();
         if (parentRow == null) {
             setRows(Collections.emptyList());

@@ -95,6 +95,15 @@ public class Master implements ValueContext {
         block.query(criteriaItems, orderItems);
     }
 
+    /**
+     * A block reloaded for its parent's selected row is no longer the block searched on.
+     */
+    void loadingForParent(Block block) {
+        if (searchingBlock == block) {
+            searchingBlock = rootBlock;
+        }
+    }
+
     void setSearchHandler(Runnable searchHandler) {
         if (this.searchHandler == null) {
             this.searchHandler = searchHandler;

@@ -72,10 +72,14 @@ class CURRTest {
 
     @Test
     void searchesRateLinesOnTheirOwn() throws Exception {
+        press(view, "search:EpCurr");
         press(view, "search:EpCurrDtl");
         final JTable lines = table("EpCurrDtl");
         assertEquals(3, lines.getRowCount());
         assertEquals("EUR", cell(lines, 0, "currId"));
+        // selecting a currency afterwards shows all of its own lines, not only those sharing its rates
+        TestSession.onEdt(() -> table("EpCurr").setRowSelectionInterval(1, 1));
+        assertEquals(2, lines.getRowCount());
     }
 
     @Test

@@ -7,6 +7,8 @@ import com.bririren.framework.ConfigUtility;
 import com.bririren.framework.Master;
 import com.bririren.framework.MasterViewBuilder;
 import com.bririren.framework.NotNullValidator;
+import com.bririren.framework.ValueContext;
+import com.bririren.framework.ValueContextUtility;
 import com.bririren.framework.View;
 import com.bririren.persistence.DatabaseDefaultsApplier;
 import com.bririren.persistence.lov.LOVBeanMarks;
@@ -28,6 +30,7 @@ import com.bririren.pst.entity.SipMatchUom;
 import com.solrolin.epbbns.bean.ApplicationHomeVariable;
 import com.solrolin.epbfrw.EpbSharedObjects;
 
+import org.apache.commons.beanutils.PropertyUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -110,6 +113,25 @@ public class CUSTOMER extends AbstractApplication {
         block.addValidator(new ForeignDatabaseValidator(Customer.class, new String[]{"custId", "orgId"}, 2));
         return block;
     }
+
+    /**
+     * Gives a new row of a child tab without an applier of its own the selected customer's custId and orgId.
+     */
+    private static class CustomerKeysDefaultsApplier extends DatabaseDefaultsApplier {
+        public void applyDefaults(Object applicant, ValueContext[] parentCtxs) {
+            super.applyDefaults(applicant, parentCtxs);
+            final ValueContext customerValueContext = ValueContextUtility.findValueContext(parentCtxs, Customer.class.getName());
+            if (customerValueContext != null) {
+                try {
+                    PropertyUtils.setProperty(applicant, "custId", customerValueContext.getContextValue("custId"));
+                    PropertyUtils.setProperty(applicant, "orgId", customerValueContext.getContextValue("orgId"));
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
+            }
+        }
+    }
+
     /**
      * Fields initialize in textual order: the home, the AUTOCODE setting and the id generator must stay above the
      * blocks, because the block factories read them.
@@ -123,13 +145,13 @@ public class CUSTOMER extends AbstractApplication {
     private final Block[] childBlocks = new Block[]{
         createChildBlock(CustomerAddr.class, new CustomerAddrDefaultsApplier(applicationHomeVariable)),
         createChildBlock(CustomerContact.class, new CustomerContactDefaultsApplier(applicationHomeVariable)),
-        createChildBlock(CustomerMgr.class, null),
-        createChildBlock(CustomerTerm.class, null),
-        createChildBlock(EpRptCust.class, null),
-        createChildBlock(CustomerEmpStk.class, null),
-        createChildBlock(CustomerDept.class, null),
-        createChildBlock(SipMatchCurr.class, null),
-        createChildBlock(SipMatchUom.class, null)};
+        createChildBlock(CustomerMgr.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(CustomerTerm.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(EpRptCust.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(CustomerEmpStk.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(CustomerDept.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(SipMatchCurr.class, new CustomerKeysDefaultsApplier()),
+        createChildBlock(SipMatchUom.class, new CustomerKeysDefaultsApplier())};
     private final Master master;
     private final View masterView;
 

@@ -102,13 +102,16 @@ class CUSTOMERTest {
     }
 
     @Test
-    void addsAnAddressAndAContactUnderTheCustomer() throws Exception {
+    void addsAnAddressAContactAndAManagerUnderTheCustomer() throws Exception {
         open();
         searchAndSelect(1);
         press(view, "new:CustomerAddr");
         type(find(view, "block:CustomerAddr"), "field:addrId", "WH");
         press(view, "new:CustomerContact");
+        press(view, "new:CustomerMgr");
+        type(find(view, "block:CustomerMgr"), "field:empId", "E01");
         press(view, "save:Customer");
+        assertEquals(1, rows("SELECT * FROM CUSTOMER_MGR WHERE CUST_ID = '00000002' AND ORG_ID = '01' AND EMP_ID = 'E01'").size());
         assertEquals(1, rows("SELECT * FROM CUSTOMER_ADDR WHERE CUST_ID = '00000002' AND ORG_ID = '01' AND ADDR_ID = 'WH' AND STATUS_FLG = 'A' AND ADDR_KEY IS NOT NULL").size());
         assertEquals(1, rows("SELECT * FROM CUSTOMER_CONTACT WHERE CUST_ID = '00000002' AND ORG_ID = '01' AND STATUS_FLG = 'A' AND CONTACT_KEY IS NOT NULL").size());
     }

@@ -127,6 +127,31 @@ class LOVQueryTest {
     }
 
     @Test
+    void statusAndCategoryConditionsHoldForEveryOrganisationAlternative() throws Exception {
+        sql("DELETE FROM SALESCAT1");
+        sql("INSERT INTO SALESCAT1 (SALESCAT1_ID, NAME, ORG_ID, STATUS_FLG) VALUES ('SA1-A', 'Active', '01', 'A'), ('SA1-I', 'Inactive', '01', 'I')");
+        final List<Map<String, Object>> categories = LOVRegistry.getResultList(LOVRegistry.getLOVBean("SALESCAT1EDIT"), contexts, null, null);
+        assertEquals(1, categories.size());
+        assertEquals("SA1-A", categories.get(0).get("SALESCAT1_ID"));
+
+        sql("DELETE FROM PLUMASALL");
+        sql("INSERT INTO PLUMASALL (PLU_ID, NAME, STATUS_FLG) VALUES ('PA', 'Active', 'A'), ('PI', 'Inactive', 'I')");
+        final List<Map<String, Object>> items = LOVRegistry.getResultList(LOVRegistry.getLOVBean("PLUMASINVCROSSORG"), contexts, null, null);
+        assertEquals(1, items.size());
+        assertEquals("PA", items.get(0).get("PLU_ID"));
+
+        sql("DELETE FROM CUSTOMER");
+        sql("DELETE FROM CUSTOMERCAT_USER");
+        sql("INSERT INTO CUSTOMERCAT_USER (CUSTOMERCAT_ID, USER_ID) VALUES ('MINE', 'U1')");
+        sql("INSERT INTO CUSTOMER (REC_KEY, CUST_ID, NAME, CUSTOMERCAT_ID) VALUES (1, 'C-MINE', 'Mine', 'MINE'), (2, 'C-OTHER', 'Other', 'OTHER')");
+        sql("INSERT INTO EP_APP_SETTING (APP_CODE, SETTING_ID, SETTING_VALUE) VALUES ('CUSTOMERCAT', 'USERCATCONT', 'Y')");
+        final List<Map<String, Object>> customers = LOVRegistry.getResultList(LOVRegistry.getLOVBean("CUSTOMERCROSSORG"), contexts, null, null);
+        sql("DELETE FROM EP_APP_SETTING WHERE APP_CODE = 'CUSTOMERCAT'");
+        assertEquals(1, customers.size());
+        assertEquals("C-MINE", customers.get(0).get("CUST_ID"));
+    }
+
+    @Test
     void anIdNoBranchTakesListsTheWholeTableAndAnUnknownIdListsNothing() throws Exception {
         final DatabaseBufferingThread noBranch = setup(new LOVBean("USER", null, OnlineLOV.class, null, null, new String[0]), "");
         assertEquals("SELECT * FROM EP_USER", noBranch.preparedStatementSQL);

@@ -79,7 +79,7 @@ public class OfflineDistinctLOV extends LOVDatabaseBufferingThread {
 		} else if("CUSTOMERCROSSORG".equals(epbLovId)) {
 			final String userId = applicationHome.getUserId();
 			if(!BusinessUtility.isAdmin(userId)) {
-				super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = ''" + " OR ORG_ID IN (SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID)";
+				super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = ''" + " OR ORG_ID IN (SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID))";
 				super.parameters.add(applicationHome.getUserId());				
 			} else {
 				super.mandatoryClause = "";

@@ -33,8 +33,8 @@ public class CUSTOMIZE_PLUMASCROSSORG extends LOVDatabaseBufferingThread {
                 // Non-admin users see rows with no ORG_ID or an ORG_ID reached through one of
                 // their locations. The single ? is bound to userId on the next statement, so it
                 // must stay the first parameter.
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
-                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID) "
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
+                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID)) "
                         + ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG IN (" + statusClause + ") " : "");
                 super.parameters.add(userId);
             } else {
@@ -61,8 +61,8 @@ public class CUSTOMIZE_PLUMASCROSSORG extends LOVDatabaseBufferingThread {
             String userId = applicationHome.getUserId();
             String statusClause = BusinessUtility.getPurItemStatus(applicationHome);
             if (!BusinessUtility.isAdmin(userId)) {
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
-                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID) "
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
+                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID)) "
                         + (BusinessUtility.isByPassPurStockStatusControl(appCode) ? ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG != 'I' " : "")
                                 : ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG IN (" + statusClause + ") " : ""));
                 super.parameters.add(userId);
@@ -86,8 +86,8 @@ public class CUSTOMIZE_PLUMASCROSSORG extends LOVDatabaseBufferingThread {
             String userId = applicationHome.getUserId();
             String statusClause = BusinessUtility.getSaleItemStatus(applicationHome);
             if (!BusinessUtility.isAdmin(userId)) {
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
-                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID) "
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID IN "
+                        + "(SELECT EP_LOC.ORG_ID FROM EP_LOC, EP_USER_LOC WHERE EP_USER_LOC.USER_ID = ? AND EP_USER_LOC.LOC_ID = EP_LOC.LOC_ID)) "
                         + ((statusClause != null && !"".equals(statusClause)) ? " AND STATUS_FLG IN (" + statusClause + ") " : "");
                 super.parameters.add(userId);
             } else {

@@ -21,7 +21,7 @@ public class CUSTOMIZE_SALESCAT extends LOVDatabaseBufferingThread {
         String epbLovId = (String) super.findValueIn("epbLovId", reversedValueContextNames, false);
         Arrays.fill(reversedValueContextNames, null);
         if ("SALESCAT1".equals(epbLovId) || "SALESCAT1EDIT".equals(epbLovId)) {
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?) "
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)) "
                         + ("SALESCAT1EDIT".equals(epbLovId) ? " AND STATUS_FLG = 'A'" : "");
                 // The organisation comes from the application home context and binds both
                 // placeholders.
@@ -48,7 +48,7 @@ public class CUSTOMIZE_SALESCAT extends LOVDatabaseBufferingThread {
             } else {
                 // The setting is off or no parent is chosen, so all level-2 categories visible to
                 // the organisation are listed.
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?) "
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)) "
                         + ("SALESCAT2EDIT".equals(epbLovId) ? " AND STATUS_FLG = 'A'" : "");
                 Object orgId = super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false);
                 super.parameters.add(orgId);
@@ -68,7 +68,7 @@ public class CUSTOMIZE_SALESCAT extends LOVDatabaseBufferingThread {
                 super.parameters.add(salescat2Id);
                     super.selectingFieldNames = new String[]{"salescat3Id", "name"};
             } else {
-                super.mandatoryClause = "ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?)"
+                super.mandatoryClause = "(ORG_ID IS NULL OR ORG_ID = '' OR ORG_ID = ? OR ORG_ID IN (SELECT MAS_ORG_ID FROM EP_ORG WHERE ORG_ID = ?))"
                         + ("SALESCAT3EDIT".equals(epbLovId) ? " AND STATUS_FLG = 'A'" : "");
                 Object orgId = super.findValueIn("orgId", ApplicationHome.CONTEXT_NAME_APPLICATION_HOME, false);
                 super.parameters.add(orgId);

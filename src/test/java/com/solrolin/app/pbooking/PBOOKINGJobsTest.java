@@ -267,15 +267,18 @@ class PBOOKINGJobsTest {
     void deletedLineIsNotConfirmedAndPurgeDropsEveryLine() throws Exception {
         assignThree();
         AssignedDialog dialog = openAssigned(null);
-        select(dialog.customerTable, 1);
+        // C1's one line merges both of its assignments; deleting it drops both
+        select(dialog.customerTable, 0);
         select(dialog.sbookingPoolLogTable, 0);
         try (DialogRobot robot = new DialogRobot(JOptionPane.YES_OPTION)) {
             press(dialog.deleteButton);
+            select(dialog.customerTable, 1);
+            select(dialog.customerTable, 0);
             assertEquals(0, dialog.sbookingPoolLogTable.getRowCount());
             press(dialog.confirmButton);
             assertEquals("Generation succeeded", robot.last());
         }
-        assertEquals(List.of("C1", "C1"), custIds());
+        assertEquals(List.of("C2"), custIds());
         waitFor(() -> pbooking.assignedColumnToValueMappings.isEmpty());
 
         assign(2, "4");

@@ -51,7 +51,7 @@ class PSCHINGJobsTest {
     static void publish() throws Exception {
         TestSession.open("psching");
         TestSession.startServices();
-        sql("INSERT INTO STKMAS (STK_ID, ORG_ID, NAME, STKATTR1_FLG, STKATTR2_FLG) VALUES ('T1', '01', 'T-shirt', 'Y', 'Y')");
+        sql("INSERT INTO STKMAS (STK_ID, ORG_ID, NAME, STKATTR1_FLG, STKATTR2_FLG) VALUES ('T1', '01', 'T-shirt', 'Y', 'Y'), ('M1', '01', 'Mug', NULL, NULL)");
         sql("INSERT INTO SBOOKINGMAS (REC_KEY, STATUS_FLG, BOOK_TYPE, STORE_ID) VALUES (510, 'E', 'T', 'W1')");
         sql("INSERT INTO SELLING_PRICE (ORG_ID, STK_ID, CUST_ID, CURR_ID, LIST_PRICE, DISC_CHR) VALUES ('01', 'M1', NULL, 'HKD', 6, NULL)");
     }
@@ -164,6 +164,12 @@ class PSCHINGJobsTest {
         final JTable matrix = TestSession.find(dialog.attributeMatrixPanel, "attributeMatrixTable");
         assertEquals("S M [RED, 2, 3]", matrix.getColumnName(1) + " " + matrix.getColumnName(2) + " "
                 + List.of(matrix.getValueAt(0, 0), matrix.getValueAt(0, 1), matrix.getValueAt(0, 2)));
+        // an item with empty attribute flags folds the matrix, without an error
+        try (DialogRobot robot = new DialogRobot(JOptionPane.OK_OPTION)) {
+            select(dialog.soPoolLogTable, 1);
+            assertEquals(List.of(), robot.messages);
+        }
+        assertTrue(dialog.attributeTaskPane.isCollapsed());
         press(dialog.continueAssigningButton);
     }
 
@@ -172,17 +178,18 @@ class PSCHINGJobsTest {
         assign(0, 3);
         AssignedDialog dialog = openAssigned();
         select(dialog.customerTable, 0);
-        select(dialog.soPoolLogTable, 1);
+        // the T-shirt line merges two sales-order lines; deleting it drops both
+        select(dialog.soPoolLogTable, 0);
         press(dialog.deleteButton);
         // the customer chosen again rebuilds its lines from what is left
         select(dialog.customerTable, 1);
         select(dialog.customerTable, 0);
         assertEquals(1, dialog.soPoolLogTable.getRowCount());
         press(dialog.continueAssigningButton);
-        waitFor(() -> psching.assignedColumnToValueMappings.size() == 3);
+        waitFor(() -> psching.assignedColumnToValueMappings.size() == 2);
 
         dialog = openAssigned();
-        assertEquals("[C1, 5]", values(dialog.customerTable, 0, "CUST_ID", "TOTAL_QTY"));
+        assertEquals("[C1, 4]", values(dialog.customerTable, 0, "CUST_ID", "TOTAL_QTY"));
         try (DialogRobot robot = new DialogRobot(JOptionPane.YES_OPTION)) {
             press(dialog.purgeButton);
             assertEquals(List.of(AssignedDialog.MSG_ID_1), robot.messages);

@@ -386,23 +386,8 @@ public class AssignedDialog extends JDialog
                 return;
             //get selected row's data first
             Map<String, Object> columnToValueMapping = sbookingPoolLogTableModel.getColumnToValueMapping(modelIndex);
-            // Missing keys become -1, so a row without keys matches a mapping that also lacks
-            // them.
-            BigDecimal bookRecKey = columnToValueMapping.get("BOOK_REC_KEY") == null? new BigDecimal("-1") : new BigDecimal(columnToValueMapping.get("BOOK_REC_KEY").toString());
-            BigDecimal bookMasRecKey = columnToValueMapping.get("BOOK_MAS_REC_KEY") == null? new BigDecimal("-1") : new BigDecimal(columnToValueMapping.get("BOOK_MAS_REC_KEY").toString());
-            //remove from assignedColumnToValueMappings
-            for (Map<String, Object> assignedColumnToValueMapping : this.assignedColumnToValueMappings) {
-                BigDecimal bookRecKeyAssigned = assignedColumnToValueMapping.get("BOOK_REC_KEY") == null? new BigDecimal("-1") : new BigDecimal(assignedColumnToValueMapping.get("BOOK_REC_KEY").toString());
-                BigDecimal bookMasRecKeyAssigned = assignedColumnToValueMapping.get("BOOK_MAS_REC_KEY") == null? new BigDecimal("-1") : new BigDecimal(assignedColumnToValueMapping.get("BOOK_MAS_REC_KEY").toString());
-                // A mapping matches only when both BOOK_REC_KEY and BOOK_MAS_REC_KEY agree.
-                if (bookRecKey.compareTo(bookRecKeyAssigned) != 0 || bookMasRecKey.compareTo(bookMasRecKeyAssigned) != 0)
-                    continue;
-                // The loop breaks right after removing. Continuing the for-each over the modified
-                // list would throw ConcurrentModificationException, and this way at most one
-                // mapping is removed.
-                this.assignedColumnToValueMappings.remove(assignedColumnToValueMapping);
-                break;
-            }
+            //remove from assignedColumnToValueMappings every assignment merged into the selected row, by the merge's match
+            this.assignedColumnToValueMappings.removeIf(assigned -> isMergedInto(assigned, columnToValueMapping));
             //remove selected from sbookingPoolLogTable
             sbookingPoolLogTableModel.removeRow(modelIndex);
             //
@@ -964,6 +949,24 @@ public class AssignedDialog extends JDialog
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);
             EpbExceptionMessenger.showExceptionMessage(throwable);
         }
+    }
+
+    /**
+     * The match that merges assignments into one review line: item, customer, currency, unit, discount text, and
+     * list price, net price and discount compared as numbers; null reads as "" or 0.
+     */
+    private static boolean isMergedInto(Map<String, Object> assigned, Map<String, Object> line) {
+        for (String column : new String[]{"STK_ID", "CUSTSHOP_ID", "CUSTSHOP_NAME", "CURR_ID", "UOM", "DISC_CHR"}) {
+            if (!(assigned.get(column) == null ? "" : assigned.get(column) + "").equals(line.get(column) == null ? "" : line.get(column) + "")) {
+                return false;
+            }
+        }
+        for (String column : new String[]{"LIST_PRICE", "NET_PRICE", "DISC_NUM"}) {
+            if (new BigDecimal(assigned.get(column) == null ? "0" : assigned.get(column) + "").compareTo(new BigDecimal(line.get(column) == null ? "0" : line.get(column) + "")) != 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private int getModelIndex(JTable jTable) {

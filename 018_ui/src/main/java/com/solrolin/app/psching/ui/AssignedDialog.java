@@ -386,23 +386,8 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                     return;
                 }
                 Map<String, Object> columnToValueMapping = soPoolLogTableModel.getColumnToValueMapping(modelIndex);
-                // Missing keys are read as -1 so the comparison never meets null. Two entries that
-                // both lack a key count as equal.
-                BigDecimal soRecKey = (columnToValueMapping.get("SO_REC_KEY") == null) ? new BigDecimal("-1") : new BigDecimal(columnToValueMapping.get("SO_REC_KEY").toString());
-                BigDecimal soMasRecKey = (columnToValueMapping.get("SO_MAS_REC_KEY") == null) ? new BigDecimal("-1") : new BigDecimal(columnToValueMapping.get("SO_MAS_REC_KEY").toString());
-
-
-                for (Map<String, Object> assignedColumnToValueMapping : assignedColumnToValueMappings) {
-                    BigDecimal soRecKeyAssigned = (assignedColumnToValueMapping.get("SO_REC_KEY") == null) ? new BigDecimal("-1") : new BigDecimal(assignedColumnToValueMapping.get("SO_REC_KEY").toString());
-                    BigDecimal soMasRecKeyAssigned = (assignedColumnToValueMapping.get("SO_MAS_REC_KEY") == null) ? new BigDecimal("-1") : new BigDecimal(assignedColumnToValueMapping.get("SO_MAS_REC_KEY").toString());
-                    if (soRecKey.compareTo(soRecKeyAssigned) == 0 && soMasRecKey.compareTo(soMasRecKeyAssigned) == 0) {
-                        // The break is required, not just a shortcut. After a remove inside a
-                        // for-each, the next iteration would throw
-                        // ConcurrentModificationException. Only the first match is removed.
-                        assignedColumnToValueMappings.remove(assignedColumnToValueMapping);
-                        break;
-                    }
-                }
+                // every assignment merged into the selected row goes, by the match the merge uses
+                assignedColumnToValueMappings.removeIf(assigned -> isMergedInto(assigned, columnToValueMapping));
                 soPoolLogTableModel.removeRow(modelIndex);
                 calculateTotal();
                 modified = true;
@@ -973,6 +958,24 @@ public class AssignedDialog extends JDialog implements EpbApplication {
     }
 
     /**
+     * The match that merges assignments into one review line: item, customer, currency, unit, discount text, and
+     * list price, net price and discount compared as numbers; null reads as "" or 0.
+     */
+    private static boolean isMergedInto(Map<String, Object> assigned, Map<String, Object> line) {
+        for (String column : new String[]{"STK_ID", "CUST_ID", "CUST_NAME", "CURR_ID", "UOM", "DISC_CHR"}) {
+            if (!(assigned.get(column) == null ? "" : assigned.get(column) + "").equals(line.get(column) == null ? "" : line.get(column) + "")) {
+                return false;
+            }
+        }
+        for (String column : new String[]{"LIST_PRICE", "NET_PRICE", "DISC_NUM"}) {
+            if (new BigDecimal(assigned.get(column) == null ? "0" : assigned.get(column) + "").compareTo(new BigDecimal(line.get(column) == null ? "0" : line.get(column) + "")) != 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Returns the model row only when exactly one row is selected, and -1 otherwise. The view
      * index is converted so sorting the table does not point at the wrong row.
      */
@@ -1081,7 +1084,7 @@ public class AssignedDialog extends JDialog implements EpbApplication {
 
             if (stkmas == null) {
                 attributeTaskPane.setCollapsed(true);
-            } else if (stkmas.getStkattr1Flg().equals('Y') || stkmas.getStkattr2Flg().equals('Y')) {
+            } else if (Character.valueOf('Y').equals(stkmas.getStkattr1Flg()) || Character.valueOf('Y').equals(stkmas.getStkattr2Flg())) {
 
                 attributeTaskPane.setCollapsed(false);
 

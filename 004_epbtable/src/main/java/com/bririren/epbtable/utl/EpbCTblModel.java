@@ -481,6 +481,14 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
                 return false;
             }
             dataList.remove(selectedIndex);
+            TreeSet<Integer> shiftedIndexes = new TreeSet<Integer>();
+            for (Integer index : multiSelectionIndexes) {
+                if (index != selectedIndex) {
+                    shiftedIndexes.add(index > selectedIndex ? index - 1 : index);
+                }
+            }
+            multiSelectionIndexes.clear();
+            multiSelectionIndexes.addAll(shiftedIndexes);
             fireTableRowsDeleted(selectedIndex, selectedIndex);
             return true;
         } catch (Throwable thrl) {
@@ -511,6 +519,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
             // and on an empty result.
             fire(WORK_STARTED);
             dataList.clear();
+            multiSelectionIndexes.clear();
             java.util.List<Object> entities;
             if (offline) {
                 // Offline queries run against local persistence with no bind parameters. Online
@@ -522,6 +531,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
                 entities = EPBRemoteFunctionCall.pullEntities(sql, templateClass);
             }
             if (entities.isEmpty()) {
+                fireTableDataChanged();
                 return true;
             }
             dataList.addAll(entities);
@@ -539,6 +549,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
         try {
             fire(WORK_STARTED);
             dataList.clear();
+            multiSelectionIndexes.clear();
             // A null list throws after the data has been cleared, and false is returned.
             dataList.addAll(poolDataList);
             fireTableDataChanged();
@@ -556,16 +567,16 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
         java.util.List<String> columnSequence = new ArrayList<String>();
         Map<String, Integer> columnWidths = new HashMap<String, Integer>();
         TableColumnModel tableColumnModel = table.getColumnModel();
-        // Walks columns in view order, so user reordering is captured. The first view positions
-        // are skipped as the row number and checkbox columns. Names are resolved through each
+        // Walks columns in view order, so user reordering is captured. The row number and
+        // checkbox columns are skipped by their model index. Names are resolved through each
         // column's model index.
         for (int j = 0; j < tableColumnModel.getColumnCount(); j++) {
-            if (ROWNUM_COLUMN_INDEX == j
-                    || (allowMultiSelection && SELECTION_COLUMN_INDEX == j)) {
-                continue;
-            }
             TableColumn tableColumn = tableColumnModel.getColumn(j);
             int columnModelIndex = tableColumn.getModelIndex();
+            if (ROWNUM_COLUMN_INDEX == columnModelIndex
+                    || (allowMultiSelection && SELECTION_COLUMN_INDEX == columnModelIndex)) {
+                continue;
+            }
             String columnName = getColumnName(columnModelIndex);
             columnSequence.add(columnName);
             //set width
@@ -609,6 +620,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
 
     public void cleanup() {
         dataList.clear();
+        multiSelectionIndexes.clear();
         fireTableDataChanged();
     }
 

@@ -78,12 +78,18 @@ public class EpbCTblExportUtility {
                         try {
                             succeeded = new EpbCTblExporter(epbCTblModel, exportFile, progressBar).export();
                         } finally {
-                            progressBar.setValue(progressBar.getMaximum());
-                            progressDialog.dispose();
-                            // The open prompt appears only when the export reports success.
-                            if (succeeded) {
-                                promptOpening(parentView, epbCTblModel, exportFile);
-                            }
+                            final boolean exported = succeeded;
+                            SwingUtilities.invokeLater(new Runnable() {
+                                @Override
+                                public void run() {
+                                    progressBar.setValue(progressBar.getMaximum());
+                                    progressDialog.dispose();
+                                    // The open prompt appears only when the export reports success.
+                                    if (exported) {
+                                        promptOpening(parentView, epbCTblModel, exportFile);
+                                    }
+                                }
+                            });
                         }
                     }
                 };

@@ -307,6 +307,7 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
     private void doCancelActionPerformed() {
         if (componentBindingSource.getRecKey() == null) {
             doExitActionPerformed();
+            return;
         }
         
         // Outside edit mode there is nothing to cancel.
@@ -330,8 +331,8 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
             return;
         }
         
-        // Only an explicit "No" stops the delete.
-        if (JOptionPane.NO_OPTION == EpbSimpleMessenger.showSimpleConfirmation(this, "Confirm to delete?", "", JOptionPane.YES_NO_OPTION)) { // User declined
+        // Anything other than an explicit "Yes" stops the delete.
+        if (JOptionPane.YES_OPTION != EpbSimpleMessenger.showSimpleConfirmation(this, "Confirm to delete?", "", JOptionPane.YES_NO_OPTION)) { // User declined
             return;
         }
 

@@ -37,15 +37,17 @@ public class HistoryRetrieverModule {
     public void retrieveHistory() {
         try
         {
-            // Both steps are needed. The interrupt ends the earlier thread while it sleeps, and
-            // the flag stops it from adding results once its query has run.
-            if (historyRetrieverThread != null) {
-                historyRetrieverThread.cancelled = true;
-                historyRetrieverThread.interrupt();
+            synchronized (somaslineList) {
+                // Both steps are needed. The interrupt ends the earlier thread while it sleeps, and
+                // the flag stops it from adding results once its query has run.
+                if (historyRetrieverThread != null) {
+                    historyRetrieverThread.cancelled = true;
+                    historyRetrieverThread.interrupt();
+                }
+                // Cleared first so an old history never stays on screen, even when nothing is
+                // selected.
+                somaslineList.clear();
             }
-            // Cleared first so an old history never stays on screen, even when nothing is
-            // selected.
-            somaslineList.clear();
             SbookingPoolView sbookingPoolView = null;
             SbookingPool sbookingPool = null;
             int rowIndex = this.sbookingPoolViewTable.getSelectedRow();
@@ -95,7 +97,7 @@ public class HistoryRetrieverModule {
     private final class HistoryRetrieverThread
             extends Thread {
 
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private final String stkId;
 
         public HistoryRetrieverThread(String stkId) {
@@ -123,10 +125,12 @@ public class HistoryRetrieverModule {
                 if (cancelled) {
                     return;
                 }
-                if (cancelled) {
-                    return;
+                synchronized (HistoryRetrieverModule.this.somaslineList) {
+                    if (cancelled) {
+                        return;
+                    }
+                    HistoryRetrieverModule.this.somaslineList.addAll(solines);
                 }
-                HistoryRetrieverModule.this.somaslineList.addAll(solines);
             } catch (Throwable t) {
                 // An interrupt during the wait is a normal cancel, so it is not reported to the
                 // user.

@@ -514,7 +514,7 @@ public class AssignedDialog extends JDialog
                     String locId = assignedColumnToValueMapping.get("LOC_ID") == null? null : (String)assignedColumnToValueMapping.get("LOC_ID");
                     // Only lines read while bookId is still empty can set it, so the first
                     // non-empty BOOK_ID is kept and later ones are ignored.
-                    if (bookId.equals("")) {
+                    if (bookId == null || bookId.equals("")) {
                     	 bookId = assignedColumnToValueMapping.get("BOOK_ID") == null? null : (String)assignedColumnToValueMapping.get("BOOK_ID");	
 					}
                     // The site number is parsed once per line. A non-numeric value throws

@@ -47,7 +47,7 @@ public class MacTSP100TestAction extends SingleSelectUpdateAction {
             String fileName = (view.getFileName() == null || view.getFileName().length() == 0) ? "test.txt" : view.getFileName();
 
             writeText(fileName);
-            fRunAppWaitMAC((view.getCommand() == null || view.getCommand().length() == 0) ? "lpr -P " + printerName + " -o page-top=0 -o page-bottom=0 -o page-left=0 -o page-right=0 " + fileName : view.getCommand());
+            fRunAppWaitMAC((view.getCommand() == null || view.getCommand().length() == 0) ? "lpr -P " + shellQuote(printerName) + " -o page-top=0 -o page-bottom=0 -o page-left=0 -o page-right=0 " + shellQuote(fileName) : view.getCommand());
         } catch (Exception ex) {
             LOG.error("error updating", ex);
         }
@@ -57,12 +57,17 @@ public class MacTSP100TestAction extends SingleSelectUpdateAction {
         putValue(AbstractAction.NAME, "MAC TSP100 Printer");
     }
 
+    private static String shellQuote(String s) {
+        return "'" + s.replace("'", "'\\''") + "'";
+    }
+
     private void writeText(String fileName) throws IOException {
         FileOutputStream ioPrint = null;
         try {
             ioPrint = new FileOutputStream(fileName);
         } catch (Throwable ex) {
             ioPrint = null;
+            throw new IOException("cannot create " + fileName, ex);
         }
 
         if (ioPrint == null) {

@@ -82,7 +82,8 @@ public class PosioComprintView extends View {
                 }
                 
             } catch (Exception e) {
-                LOG.info("S: Error", e);
+                LOG.error("S: Error", e);
+                msgTextArea.setText(msgTextArea.getText() + "\r\n" + e);
             } finally {
                 // Flush and close run even when the write failed. "Closed OK" is appended only
                 // when both return normally. A throw from either goes to the outer handler

@@ -182,7 +182,11 @@ public class WorptlineRenderingConvertor implements RenderingConvertor {
     public void close() {
         try {
             for (PreparedStatement eachStatement : preparedStatements) {
-                eachStatement.close();
+                try {
+                    eachStatement.close();
+                } catch (Throwable ex) {
+                    ex.printStackTrace();
+                }
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
@@ -222,19 +226,18 @@ public class WorptlineRenderingConvertor implements RenderingConvertor {
 
             //Prepare the required statements
             crewNameStatement = connection.prepareStatement("SELECT DESCRIPTION FROM CREWMAS WHERE CREW_ID = ? AND ORG_ID = ?");
+            this.preparedStatements.add(this.crewNameStatement);
 
             optNameStatement = connection.prepareStatement("SELECT DESCRIPTION FROM OPTMAS WHERE OPT_ID = ? AND ORG_ID = ?");
+            this.preparedStatements.add(this.optNameStatement);
 
             shiftNameStatement = connection.prepareStatement("SELECT DESCRIPTION FROM SHIFTMAS WHERE SHIFT_ID = ? AND ORG_ID = ?");
+            this.preparedStatements.add(this.shiftNameStatement);
 
             resourceNameStatement = connection.prepareStatement("SELECT DESCRIPTION FROM RESOURCEMAS WHERE RESOURCE_ID = ? AND ORG_ID = ?");
+            this.preparedStatements.add(this.resourceNameStatement);
 
             uomNameStatement = connection.prepareStatement("SELECT NAME FROM STKUOM WHERE UOM_ID = ?");
-
-            this.preparedStatements.add(this.crewNameStatement);
-            this.preparedStatements.add(this.optNameStatement);
-            this.preparedStatements.add(this.shiftNameStatement);
-            this.preparedStatements.add(this.resourceNameStatement);
             this.preparedStatements.add(this.uomNameStatement);
 
         } catch (Throwable ex) {

@@ -164,7 +164,11 @@ public class WorptmasRenderingConvertor implements RenderingConvertor {
     public void close() {
         try {
             for (PreparedStatement eachStatement : preparedStatements) {
-                eachStatement.close();
+                try {
+                    eachStatement.close();
+                } catch (Throwable ex) {
+                    ex.printStackTrace();
+                }
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
@@ -199,16 +203,15 @@ public class WorptmasRenderingConvertor implements RenderingConvertor {
 
             //Prepare the required statements
             userNameStatement = connection.prepareStatement("SELECT NAME FROM EP_USER WHERE USER_ID = ?");
+            this.preparedStatements.add(this.userNameStatement);
 
             empNameStatement = connection.prepareStatement("SELECT NAME FROM EP_EMP WHERE EMP_ID = ? AND ORG_ID = ?");
+            this.preparedStatements.add(this.empNameStatement);
 
             projNameStatement = connection.prepareStatement("SELECT NAME FROM PROJMAS WHERE PROJ_ID = ?");
+            this.preparedStatements.add(this.projNameStatement);
 
             deptNameStatement = connection.prepareStatement("SELECT NAME FROM EP_DEPT WHERE DEPT_ID = ? AND ORG_ID = ?");
-
-            this.preparedStatements.add(this.userNameStatement);
-            this.preparedStatements.add(this.empNameStatement);
-            this.preparedStatements.add(this.projNameStatement);
             this.preparedStatements.add(this.deptNameStatement);
 
         } catch (Throwable ex) {

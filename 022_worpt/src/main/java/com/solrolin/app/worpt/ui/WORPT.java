@@ -249,7 +249,7 @@ public class WORPT extends javax.swing.JInternalFrame implements EpbApplication 
             ((EpbTableModel) worptmasTable.getModel()).registerRenderingConvertor("CREATE_DATE", dateTimeFormattingRenderingConvertor);
             ((EpbTableModel) worptmasTable.getModel()).registerRenderingConvertor("LASTUPDATE_DATE", dateFormattingRenderingConvertor);
             ((EpbTableModel) worptmasTable.getModel()).registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);
-            ((EpbTableModel) worptmasTable.getModel()).registerRenderingConvertor("ACTION_DATE", dateFormattingRenderingConvertor);
+            ((EpbTableModel) worptlineTable.getModel()).registerRenderingConvertor("ACTION_DATE", dateFormattingRenderingConvertor);
             ((EpbTableModel) worptlineTable.getModel()).registerRenderingConvertor("MAIN_REC_KEY", lineNumberFormattingRenderingConvertor);
             ((EpbTableModel) worptlineTable.getModel()).registerRenderingConvertor("MAS_REC_KEY", lineNumberFormattingRenderingConvertor);
             ((EpbTableModel) worptlineTable.getModel()).registerRenderingConvertor("REC_KEY", lineNumberFormattingRenderingConvertor);

@@ -638,6 +638,7 @@ public class WORPTA extends JInternalFrame implements EpbApplication {
                 // A Doc Id not in the list clears the same fields. The list is WOMAS when
                 // GENMATICONT is Y, otherwise WOMAS2 from initComponents.
                 if (!docIdLovButton.getLov().validateFromResultList(docId)) {
+                    currWoRecKey = null;
                     startDateTextField.setText(null);
                     stopDateTextField.setText(null);
                     stkIdTextField.setText(null);
@@ -682,7 +683,7 @@ public class WORPTA extends JInternalFrame implements EpbApplication {
             String startDateString = null, stopDateString = null;
             boolean isFindStart = false, isFindStop = false;
             long hrsUsed = 0, totalHrsUsed = 0;
-            if (worpts != null) {
+            if (worpts != null && !worpts.isEmpty()) {
                 // Rows arrive oldest first. Rows without a start are skipped. Each row with both
                 // start and stop adds its span to totalHrsUsed and clears the current-row state.
                 // The first row that has a start but no stop is the open session: its key, creator
@@ -726,7 +727,7 @@ public class WORPTA extends JInternalFrame implements EpbApplication {
                     }   
                 }
             } else {
-                // A null result clears the current-row state so the next submit inserts.
+                // A null or empty result clears the current-row state so the next submit inserts.
                 currRecKey = null;
                 currCreateDate = null;
                 currCreateUserId = null;

@@ -209,6 +209,9 @@ public class Block {
     }
 
     private void writeTempFile() {
+        if (lastTempFile != null) {
+            new File(lastTempFile).delete();
+        }
         try {
             final File file = File.createTempFile("epb", ".tmp");
             file.deleteOnExit();

@@ -44,11 +44,16 @@ public class LocalPersistence {
     public static Connection getConnection() throws SQLException {
         final String url = getUrl();
         final Connection connection = DriverManager.getConnection(url, "sa", "");
-        try (Statement statement = connection.createStatement()) {
-            // the system-constant tables have a column named VALUE, a keyword of H2
-            statement.execute("SET NON_KEYWORDS VALUE");
+        try {
+            try (Statement statement = connection.createStatement()) {
+                // the system-constant tables have a column named VALUE, a keyword of H2
+                statement.execute("SET NON_KEYWORDS VALUE");
+            }
+            prepare(url, connection);
+        } catch (SQLException | RuntimeException ex) {
+            closeConnection(connection);
+            throw ex;
         }
-        prepare(url, connection);
         return connection;
     }
 
@@ -57,15 +62,17 @@ public class LocalPersistence {
      */
     public static synchronized Connection getSharedConnection() throws SQLException {
         if (sharedConnection == null || sharedConnection.isClosed() || !getUrl().equals(sharedUrl)) {
+            final Connection previous = sharedConnection;
             sharedUrl = getUrl();
             sharedConnection = getConnection();
+            closeConnection(previous);
         }
         return sharedConnection;
     }
 
     private static void prepare(String url, Connection connection) throws SQLException {
         synchronized (PREPARED_URLS) {
-            if (!PREPARED_URLS.add(url)) {
+            if (PREPARED_URLS.contains(url)) {
                 return;
             }
             final StringBuilder script = new StringBuilder();
@@ -86,6 +93,7 @@ public class LocalPersistence {
                     }
                 }
             }
+            PREPARED_URLS.add(url);
         }
     }
 

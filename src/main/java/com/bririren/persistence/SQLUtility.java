@@ -130,7 +130,7 @@ public class SQLUtility {
 
     public static String toTableName(Class templateClass) {
         final Table table = (Table) templateClass.getAnnotation(Table.class);
-        return table != null ? table.name() : toUpperSnake(templateClass.getSimpleName());
+        return table != null && table.name().length() > 0 ? table.name() : toUpperSnake(templateClass.getSimpleName());
     }
 
     public static String toColumnName(String fieldName) {
@@ -167,7 +167,7 @@ public class SQLUtility {
                     }
                     final Column column = field.getAnnotation(Column.class);
                     field.setAccessible(true);
-                    fields.put(column != null ? column.name().toUpperCase() : toColumnName(field.getName()), field);
+                    fields.put(column != null && column.name().length() > 0 ? column.name().toUpperCase() : toColumnName(field.getName()), field);
                 }
             }
             COLUMN_FIELDS.put(templateClass, fields);

@@ -8,6 +8,8 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.apache.commons.beanutils.PropertyUtils;
 
@@ -64,6 +66,8 @@ public class SimpleDatabasePostQuery implements TransformSupport {
             }
             return cache.get(cacheKey);
         } catch (ReflectiveOperationException | SQLException ex) {
+            Logger.getLogger(SimpleDatabasePostQuery.class.getName()).log(Level.SEVERE,
+                    "Cannot read " + columnName + " from " + tableName, ex);
             return null;
         }
     }

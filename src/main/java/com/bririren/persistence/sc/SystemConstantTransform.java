@@ -10,6 +10,8 @@ import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * The name of a system-constant value: EP_SYS_CONSTANT for the table and column, with the name of the home's
@@ -57,6 +59,8 @@ public class SystemConstantTransform implements TransformSupport {
                     constants.put(((Map) row).get("VALUE"), (String) ((Map) row).get("VALUE_NAME"));
                 }
             } catch (SQLException ex) {
+                Logger.getLogger(SystemConstantTransform.class.getName()).log(Level.SEVERE,
+                        "Failed to load system constants for " + tableName + "." + columnName, ex);
                 return constants;
             }
             constantsByCharset.put(charset, constants);

@@ -184,13 +184,25 @@ public class PSCHING extends javax.swing.JInternalFrame implements EpbApplicatio
             }
             EpbTableModel somaslineTableModel = (EpbTableModel) somaslineTable.getModel();
             for (int rowIndex : rowIndexes) {
-                assignedColumnToValueMappings.add(somaslineTableModel.getColumnToValueMapping(somaslineTable.convertRowIndexToModel(rowIndex)));
+                Map<String, Object> columnToValueMapping = somaslineTableModel.getColumnToValueMapping(somaslineTable.convertRowIndexToModel(rowIndex));
+                if (!isAssigned(columnToValueMapping.get("SO_REC_KEY"))) {
+                    assignedColumnToValueMappings.add(columnToValueMapping);
+                }
             }
             somaslineTable.clearSelection();
         } catch (Throwable t) {
             Logger.getLogger(getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), t.getMessage(), t);
             EpbExceptionMessenger.showExceptionMessage(t);
         }
+    }
+
+    private boolean isAssigned(Object soRecKey) {
+        for (Map<String, Object> assignedColumnToValueMapping : assignedColumnToValueMappings) {
+            if (soRecKey != null && soRecKey.equals(assignedColumnToValueMapping.get("SO_REC_KEY"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -81,7 +81,7 @@ public class EpbCommonQueryUtility {
             return rates.isEmpty() ? BigDecimal.ONE : (BigDecimal) ((Map) rates.get(0)).get("CURR_RATE");
         } catch (SQLException ex) {
             LOG.log(Level.WARNING, currId, ex);
-            return BigDecimal.ONE;
+            throw new IllegalStateException(ex);
         }
     }
 

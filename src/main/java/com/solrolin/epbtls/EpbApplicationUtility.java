@@ -20,6 +20,8 @@ import com.solrolin.epbtls.internal.UiTriggerBindingListener;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -146,6 +148,14 @@ public class EpbApplicationUtility {
         if (modal || desktop == null) {
             final JDialog dialog = new JDialog(EpbSharedObjects.getShellFrame(), appCode, modal);
             dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            if (blockApplication != null) {
+                dialog.addWindowListener(new WindowAdapter() {
+                    @Override
+                    public void windowClosed(WindowEvent e) {
+                        blockApplication.close(0);
+                    }
+                });
+            }
             dialog.getContentPane().add(view instanceof JInternalFrame ? ((JInternalFrame) view).getContentPane() : view);
             dialog.pack();
             dialog.setLocationRelativeTo(EpbSharedObjects.getShellFrame());
@@ -159,15 +169,15 @@ public class EpbApplicationUtility {
             frame = new JInternalFrame(appCode, true, true, true, true);
             frame.getContentPane().add(view, BorderLayout.CENTER);
             frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-            if (blockApplication != null) {
-                frame.addInternalFrameListener(new InternalFrameAdapter() {
-                    @Override
-                    public void internalFrameClosed(InternalFrameEvent e) {
-                        blockApplication.close(0);
-                    }
-                });
-            }
             frame.pack();
+        }
+        if (blockApplication != null) {
+            frame.addInternalFrameListener(new InternalFrameAdapter() {
+                @Override
+                public void internalFrameClosed(InternalFrameEvent e) {
+                    blockApplication.close(0);
+                }
+            });
         }
         desktop.add(frame);
         frame.setVisible(true);

@@ -49,11 +49,13 @@ public class PriceRetrieverModule {
         {
             // Cancel the earlier request first. The interrupt ends it while sleeping, and the flag
             // stops it from adding results later.
-            if (priceRetrieverThread != null) {
-                priceRetrieverThread.cancelled = true;
-                priceRetrieverThread.interrupt();
+            synchronized (extendedSellingPriceBeanList) {
+                if (priceRetrieverThread != null) {
+                    priceRetrieverThread.cancelled = true;
+                    priceRetrieverThread.interrupt();
+                }
+                extendedSellingPriceBeanList.clear();
             }
-            extendedSellingPriceBeanList.clear();
             SbookingPoolView sbookingPoolView = null;
             SbookingPool sbookingPool = null;
             int rowIndex = this.sbookingPoolViewTable.getSelectedRow();
@@ -118,7 +120,7 @@ public class PriceRetrieverModule {
     private final class PriceRetrieverThread
             extends Thread {
 
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private final String orgId;
         private final String locId;
         private final String stkId;
@@ -196,10 +198,12 @@ public class PriceRetrieverModule {
                 }
                 // Rows are gathered in a local list and added in one step only if this request is
                 // still current, so a superseded request adds nothing.
-                if (cancelled) {
-                    return;
+                synchronized (PriceRetrieverModule.this.extendedSellingPriceBeanList) {
+                    if (cancelled) {
+                        return;
+                    }
+                    PriceRetrieverModule.this.extendedSellingPriceBeanList.addAll(extendedSellingPriceBeans);
                 }
-                PriceRetrieverModule.this.extendedSellingPriceBeanList.addAll(extendedSellingPriceBeans);
             } catch (Throwable t) {
                 // An interrupt during the wait is a normal cancel and is not reported.
                 if (t instanceof InterruptedException) {

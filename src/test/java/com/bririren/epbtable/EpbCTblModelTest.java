@@ -122,6 +122,9 @@ class EpbCTblModelTest {
         final EpbCTblModel model = (EpbCTblModel) table().getModel();
         onEdt(() -> button(toolBar, "Check All", "-").doClick());
         assertEquals(2, model.getSelectedList().size());
+        // a removed row leaves the other row checked, at its new position
+        onEdt(() -> model.removeSelectedList(0));
+        assertEquals(model.getDataList(), model.getSelectedList());
         onEdt(() -> button(toolBar, "Uncheck All", "-").doClick());
         assertEquals(0, model.getSelectedList().size());
     }

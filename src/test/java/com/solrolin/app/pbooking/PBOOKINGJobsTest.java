@@ -330,6 +330,8 @@ class PBOOKINGJobsTest {
         autogenpo();
         // B001 is an effective booking of the entry kind: its lines are priced again (15 for any customer)
         sql("INSERT INTO SBOOKINGMAS (REC_KEY, STATUS_FLG, BOOK_TYPE) VALUES (801, 'E', 'P')");
+        // the first line has no booking doc id: the next line's names the queue
+        sql("UPDATE SBOOKING_POOL SET DOC_ID = NULL WHERE REC_KEY = 701");
         assignThree();
         final AssignedDialog dialog = openAssigned("S1");
         try (DialogRobot robot = new DialogRobot(JOptionPane.YES_OPTION)) {

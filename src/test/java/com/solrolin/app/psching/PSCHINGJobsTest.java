@@ -150,6 +150,8 @@ class PSCHINGJobsTest {
     void assignedLinesShowCustomerTotalsMergedItemsAndTheAttributeMatrix() throws Exception {
         assertEquals(4, psching.somaslineTable.getRowCount());
         assign(0, 3);
+        // a line assigned again is not counted twice
+        assign(0, 0);
         final AssignedDialog dialog = openAssigned();
         assertEquals("[C1, Carla, HKD, 9, 158]", values(dialog.customerTable, 0, "CUST_ID", "NAME", "CURR_ID", "TOTAL_QTY", "TOTAL_NET"));
         assertEquals("[C2, Dune, HKD, 5, 25]", values(dialog.customerTable, 1, "CUST_ID", "NAME", "CURR_ID", "TOTAL_QTY", "TOTAL_NET"));

@@ -217,6 +217,10 @@ class DASHBOARDJobsTest {
     @Test
     void deletesTheOpenedMessage() throws Exception {
         openSaved();
+        try (DialogRobot robot = new DialogRobot(JOptionPane.CLOSED_OPTION)) {
+            press(dashboard, "deleteButton");
+        }
+        assertEquals(1, rows("SELECT * FROM EP_DASHBOARD WHERE REC_KEY = 501").size());
         try (DialogRobot robot = new DialogRobot(JOptionPane.YES_OPTION)) {
             press(dashboard, "deleteButton");
             assertEquals("Success", robot.last());

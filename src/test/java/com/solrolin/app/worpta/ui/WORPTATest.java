@@ -48,7 +48,7 @@ class WORPTATest {
     static void publish() throws Exception {
         TestSession.open("worpta");
         TestSession.startServices();
-        sql("INSERT INTO EP_EMP (EMP_ID, ORG_ID, USER_ID, NAME) VALUES ('E01', '01', 'Admin', 'Eve Chan')");
+        sql("INSERT INTO EP_EMP (EMP_ID, ORG_ID, USER_ID, NAME) VALUES ('E01', '01', 'Admin', 'Eve Chan'), ('E02', '01', 'Admin', 'Sam Yip')");
         sql("INSERT INTO STKMAS (STK_ID, ORG_ID, NAME) VALUES ('ST1', '01', 'Steel frame')");
         sql("INSERT INTO OPTMAS (OPT_ID, ORG_ID, DESCRIPTION) VALUES ('OP10', '01', 'Cutting'), ('OP20', '01', 'Welding')");
         sql("INSERT INTO WOMAS (REC_KEY, DOC_ID, ORG_ID, LOC_ID, WO_TYPE, STATUS_FLG, STK_ID, PLAN_QTY) VALUES (9001, 'WO1', '01', '01', 'M', 'E', 'ST1', 10)");
@@ -170,6 +170,19 @@ class WORPTATest {
         assertEquals(1, worpts.size());
         assertEquals(stopped, worpts.get(0).get("STOP_DATE"));
         assertEquals("Admin", worpts.get(0).get("LASTUPDATE_USER_ID"));
+
+        // E01's open session loaded, then another employee without rows: Submit starts a session of its own
+        sql("UPDATE WORPT SET STOP_DATE = NULL");
+        identify();
+        onEdt(() -> worpta.empIdTextField.setText("E02"));
+        assertEquals("Click <Submit> to START.", worpta.reportMsgLabel.getText());
+        try (DialogRobot robot = new DialogRobot(JOptionPane.OK_OPTION)) {
+            pressText(worpta, "Submit");
+            assertEquals("Success", robot.last());
+        }
+        final Map<String, Object> first = rows("SELECT * FROM WORPT ORDER BY REC_KEY").get(0);
+        assertEquals("E01 null", first.get("EMP_ID") + " " + first.get("STOP_DATE"));
+        assertEquals(1, rows("SELECT * FROM WORPT WHERE EMP_ID = 'E02' AND STOP_DATE IS NULL").size());
     }
 
     @Test

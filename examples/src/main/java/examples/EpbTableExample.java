@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 /**
- * The table library (004/005) in a frame: the stock items of STKMAS (database at epb.db.url) with row numbers, a
+ * The table library in a frame: the stock items of STKMAS (database at epb.db.url) with row numbers, a
  * check-box column, the source by its system-constant name and the brand name by a post-query, under the library's
  * toolbar (Columns, Export, Check All, Uncheck All). Column settings are saved for app code EPBTABLE and the user
  * (system property epb.user, default Admin).

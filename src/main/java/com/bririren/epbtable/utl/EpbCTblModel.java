@@ -133,8 +133,8 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
         this.allowMultiSelection = allowMultiSelection;
         // The key is "<simple class name>.sequence". When it is missing, the declared fields of
         // templateClass become the sequence in declaration order, for example "id,name,qty".
-        String sequeueKey = templateClass.getSimpleName() + DOT + PROPERTIES_SEQUENCE;
-        if (uiProperties == null || uiProperties.isEmpty() || !uiProperties.containsKey(sequeueKey)) {
+        String sequenceKey = templateClass.getSimpleName() + DOT + PROPERTIES_SEQUENCE;
+        if (uiProperties == null || uiProperties.isEmpty() || !uiProperties.containsKey(sequenceKey)) {
             Field[] fields = templateClass.getDeclaredFields();
             String propertiesValue = EMPTY;
             for (Field field : fields) {
@@ -144,12 +144,12 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
                     propertiesValue += COMMA + field.getName();
                 }
             }
-            uiProperties.setProperty(sequeueKey, propertiesValue);
+            uiProperties.setProperty(sequenceKey, propertiesValue);
         }
         // A limit of -1 keeps trailing empty names, so "a,b," gives three columns. The count below
         // adds 1 for the row number column and 1 more for the checkbox column. For example, three
         // fields with multi-selection gives five columns.
-        registeredColumnSequenceArrays = uiProperties.getProperty(sequeueKey).split(COMMA, -1);
+        registeredColumnSequenceArrays = uiProperties.getProperty(sequenceKey).split(COMMA, -1);
         columnSize = allowMultiSelection
                 ? registeredColumnSequenceArrays.length + 2 : registeredColumnSequenceArrays.length + 1;
         this.table.setModel(this);
@@ -491,8 +491,8 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
             multiSelectionIndexes.addAll(shiftedIndexes);
             fireTableRowsDeleted(selectedIndex, selectedIndex);
             return true;
-        } catch (Throwable thrl) {
-            LOG.error("Failed to remove the selected row.(" + selectedIndex + ")", thrl);
+        } catch (Throwable throwable) {
+            LOG.error("Failed to remove the selected row.(" + selectedIndex + ")", throwable);
             return false;
         }
     }

@@ -27,27 +27,27 @@ public class PosShoptypeMasDBT extends DatabaseBufferingThread {
     public void setup() {
         final ApplicationHome applicationHome = super.findApplicationHome();
         final Boolean genericMode = (Boolean) super.findValueIn("genericMode", Master.CONTEXT_NAME_MASTER, false);
-        final List<Object> preparedStatmentParameters = new ArrayList<Object>();
+        final List<Object> parameters = new ArrayList<Object>();
         String appAttachedClause;
         // With a home, no application-level conditions apply, so the clause is built from an empty
         // array.
         if (applicationHome != null) {
             final List<CriteriaItem> appAttachedConditions = new ArrayList<CriteriaItem>();
             final CriteriaItem[] appAttachedCriteriaItems = appAttachedConditions.toArray(new CriteriaItem[0]);
-            appAttachedClause = SQLUtility.toClauseWithAnds(appAttachedCriteriaItems, preparedStatmentParameters);
+            appAttachedClause = SQLUtility.toClauseWithAnds(appAttachedCriteriaItems, parameters);
             appAttachedConditions.clear();
             Arrays.fill(appAttachedCriteriaItems, null);
         } else {
             // Without a home, a never-true condition keeps the query from returning any rows.
-            appAttachedClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, preparedStatmentParameters);
+            appAttachedClause = SQLUtility.toClauseWithAnds(new CriteriaItem[]{CriteriaItem.NEVER_TRUE}, parameters);
         }
         String userDefinedClause;
         // In generic mode a row matches if any user criterion holds; otherwise every criterion
         // must hold.
         if (genericMode != null && genericMode) {
-            userDefinedClause = SQLUtility.toClauseWithOrs(super.getCriteriaItems(), preparedStatmentParameters);
+            userDefinedClause = SQLUtility.toClauseWithOrs(super.getCriteriaItems(), parameters);
         } else {
-            userDefinedClause = SQLUtility.toClauseWithAnds(super.getCriteriaItems(), preparedStatmentParameters);
+            userDefinedClause = SQLUtility.toClauseWithAnds(super.getCriteriaItems(), parameters);
         }
         // Parameters were appended in clause order, application clause first, so their positions
         // match the placeholders in this where clause.
@@ -60,9 +60,9 @@ public class PosShoptypeMasDBT extends DatabaseBufferingThread {
                 + (super.getOrderItems().length == 0 ?
                         SQLUtility.toOrderBy(new String[]{"shoptypeId"}, new boolean[0])
                         : SQLUtility.toOrderBy(super.getOrderItems()));
-        super.preparedStatementParameters = preparedStatmentParameters.toArray();
+        super.preparedStatementParameters = parameters.toArray();
         super.local = Master.isLocalQuery();
-        preparedStatmentParameters.clear();
+        parameters.clear();
     }
     private static final Log LOG = LogFactory.getLog(PosShoptypeMasDBT.class);
 }

@@ -60,22 +60,22 @@ public class WhtrnimasDBT extends DatabaseBufferingThread {
     }
 
     private List<CriteriaItem> getMandatoryCriteriaItems(ApplicationHome applicationHome) {
-        List<CriteriaItem> mandItems = new ArrayList();
+        List<CriteriaItem> criteriaItems = new ArrayList();
         String orgId = applicationHome.getOrgId();
         applicationHome.getLocId();
         // The org filter is dropped only when the setting is exactly "Y"; a missing or other value
         // keeps it.
         if(!"Y".equals(BusinessUtility.getSetting("CROSSORGTRN"))) {
-            CriteriaItem cii = new CriteriaItem("ORG_ID = ?");
-            cii.addValue(orgId);
-            mandItems.add(cii);
+            CriteriaItem orgIdCriteriaItem = new CriteriaItem("ORG_ID = ?");
+            orgIdCriteriaItem.addValue(orgId);
+            criteriaItems.add(orgIdCriteriaItem);
         }
         // Only records with status 'E' are listed.
-        CriteriaItem ci3 = new CriteriaItem("statusFlg",Character.class);
-        ci3.setKeyWord("=");
-        ci3.setValue(new Character('E'));
-        mandItems.add(ci3);
-        return mandItems;
+        CriteriaItem statusFlgCriteriaItem = new CriteriaItem("statusFlg",Character.class);
+        statusFlgCriteriaItem.setKeyWord("=");
+        statusFlgCriteriaItem.setValue(new Character('E'));
+        criteriaItems.add(statusFlgCriteriaItem);
+        return criteriaItems;
     }
 
     public WhtrnimasDBT(Block block) {

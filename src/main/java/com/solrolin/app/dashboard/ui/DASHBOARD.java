@@ -526,9 +526,9 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
             // An empty selection re-enables manual entry and the LOV button. A non-empty one
             // disables them, so the dialog stays the only way to change the list.
             if (selectedUsers.isEmpty()) {
-                setWoDocIdRefProperty(true);
+                setManualToUserEntryEnabled(true);
             } else {
-                setWoDocIdRefProperty(false);
+                setManualToUserEntryEnabled(false);
             }
         }
     }
@@ -590,16 +590,16 @@ public class DASHBOARD extends javax.swing.JInternalFrame implements EpbApplicat
      * true means no dialog selection: the icon shows empty and manual entry and the LOV button are
      * enabled. false shows the filled icon and disables both.
      */
-    private void setWoDocIdRefProperty(boolean bool) {
-        setAssignButtonIcon(userIdAssignButton, bool);
-        toUserIdTextField.setEnabled(bool);
-        toUserLovButton.setEnabled(bool);
+    private void setManualToUserEntryEnabled(boolean enabled) {
+        setAssignButtonIcon(userIdAssignButton, enabled);
+        toUserIdTextField.setEnabled(enabled);
+        toUserLovButton.setEnabled(enabled);
     }
-    private void setAssignButtonIcon(JButton jbutton, boolean bool) {
-        if (bool) {
-            jbutton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/dashboard/ui/resources/empty.png")));
+    private void setAssignButtonIcon(JButton button, boolean empty) {
+        if (empty) {
+            button.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/dashboard/ui/resources/empty.png")));
         } else {
-            jbutton.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/dashboard/ui/resources/filled.png")));
+            button.setIcon(new javax.swing.ImageIcon(getClass().getResource("/com/solrolin/app/dashboard/ui/resources/filled.png")));
         }
     }
     

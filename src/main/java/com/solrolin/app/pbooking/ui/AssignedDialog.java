@@ -348,10 +348,10 @@ public class AssignedDialog extends JDialog
         }
     }
 
-    private List<String> getRecKeys(int numerOfRecKeys) {
+    private List<String> getRecKeys(int numberOfRecKeys) {
         try {
             // The key count is passed to the service as text.
-            ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetManyRecKey(EpbSharedObjects.getCharset(), Integer.toString(numerOfRecKeys));
+            ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetManyRecKey(EpbSharedObjects.getCharset(), Integer.toString(numberOfRecKeys));
             // The method returns null after showing a message when the service gives no answer,
             // answers anything other than "OK", or throws. Callers must treat null as abort.
             if (returnValueManager == null) {

@@ -347,9 +347,9 @@ public class AssignedDialog extends JDialog implements EpbApplication {
      * returns null after showing a message when the reply is missing, is not "OK", or the call
      * throws. Callers must treat null as a stop.
      */
-    private List<String> getRecKeys(int numerOfRecKeys) {
+    private List<String> getRecKeys(int numberOfRecKeys) {
         try {
-            ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetManyRecKey(EpbSharedObjects.getCharset(), Integer.toString(numerOfRecKeys));
+            ReturnValueManager returnValueManager = new EpbWebServiceConsumer().consumeGetManyRecKey(EpbSharedObjects.getCharset(), Integer.toString(numberOfRecKeys));
             if (returnValueManager != null) {
                 if ("OK".equals(returnValueManager.getMsgID())) {
                     return returnValueManager.getManyRecKey();

@@ -780,11 +780,11 @@ public class WORPT extends javax.swing.JInternalFrame implements EpbApplication 
             // Confirmation is asked only when more than one row is loaded. With zero or one row,
             // printDocument is called directly with the whole model.
             if (epbTableModel.getRowCount() > 1) {
-                EpMsg epMsg6 = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(),
+                EpMsg epMsg = EpbCommonQueryUtility.getMessage(applicationHomeVariable.getHomeCharset(),
                         getAppCode(), getClass().getSimpleName(), "MSG_ID_6",
                         "Do you want to print all document in Windows?", null);
                 int decision = EpbSimpleMessenger.showSimpleConfirmation(this,
-                        epMsg6.getMsg(), epMsg6.getMsgTitle(), JOptionPane.YES_NO_OPTION);
+                        epMsg.getMsg(), epMsg.getMsgTitle(), JOptionPane.YES_NO_OPTION);
                 if (decision != JOptionPane.YES_OPTION) {
                     return;
                 }
@@ -806,12 +806,12 @@ public class WORPT extends javax.swing.JInternalFrame implements EpbApplication 
             epbTableModel.cleanUp();
 
             // Every branch starts with the same \b character, so any new branch should too.
-            String locCondtion;
+            String locCondition;
             if (locIdTextField.getText() != null && locIdTextField.getText().length() != 0) {
                 // Single quotes are doubled before the text goes into the literal, so A'B becomes
                 // LOC_ID = 'A''B'. The condition enters the where-column array with a null
                 // operator and a null value.
-                locCondtion = "\bLOC_ID = '" + locIdTextField.getText().replace("'", "''") + "'";
+                locCondition = "\bLOC_ID = '" + locIdTextField.getText().replace("'", "''") + "'";
             } else {
                 String docloccontFlg = EpbCommonQueryUtility.getSetting("DOCLOCCONT");
                 // With the DOCLOCCONT setting at "Y" and no location typed, a non-admin user sees
@@ -820,10 +820,10 @@ public class WORPT extends javax.swing.JInternalFrame implements EpbApplication 
                 // always-true 1=1.
                 if ("Y".equals(docloccontFlg) && !EpbCommonQueryUtility.isAdmin(applicationHomeVariable.getHomeUserId())) {
                     // USER_LOC
-                    locCondtion = "\bLOC_ID IN (SELECT F.LOC_ID FROM EP_USER_LOC F WHERE F.USER_ID = '"
+                    locCondition = "\bLOC_ID IN (SELECT F.LOC_ID FROM EP_USER_LOC F WHERE F.USER_ID = '"
                             + (applicationHomeVariable.getHomeUserId() == null ? "" : applicationHomeVariable.getHomeUserId().replace("'", "''")) + "') ";
                 } else {
-                    locCondtion = "\b1=1";
+                    locCondition = "\b1=1";
                 }
             }
 
@@ -836,7 +836,7 @@ public class WORPT extends javax.swing.JInternalFrame implements EpbApplication 
             String sql = EpbApplicationUtility.getAssembledSqlForOracle(
                     "WORPTMAS",
                     getSelectClauseColumnNames(),
-                    new String[]{"ORG_ID", "DOC_ID", "DOC_ID", "DOC_DATE", "DOC_DATE", "STATUS_FLG", "SUPP_ID", "USER_ID", locCondtion},
+                    new String[]{"ORG_ID", "DOC_ID", "DOC_ID", "DOC_DATE", "DOC_DATE", "STATUS_FLG", "SUPP_ID", "USER_ID", locCondition},
                     new String[]{"=", docIdComboBox.getSelectedItem().toString(), docId2ComboBox.getSelectedItem().toString(), ">=", "<=", "LIKE", "=", "=", null},
                     new Object[]{applicationHomeVariable.getHomeOrgId(), docIdTextField.getText(), docId2TextField.getText(), dateFromDatePicker.getDate(), dateToDatePicker.getDate(), new Character(statusFlgSystemConstantComboBox.getSelectedItem().toString().charAt(0)), suppIdTextField.getText(), userIdTextField.getText(), null},
                     null,

@@ -122,7 +122,7 @@ public class StandardTableCellRenderer extends EpbCTblCellRenderer {
 
         if (epbCTblModel.getRegisteredPQs().containsKey(fieldName)) {
             Object rowObject = epbCTblModel.getValueAt(row, -1);
-            Object pqValue = ((EpbCTblPQ) epbCTblModel.getRegisteredPQs().get(fieldName)).transform(rowObject);
+            Object pqValue = epbCTblModel.getRegisteredPQs().get(fieldName).transform(rowObject);
             ((JLabel) rendererComponent).setText(pqValue == null ? EMPTY : (String) pqValue);
             return rendererComponent;
         }

@@ -138,17 +138,17 @@ public class OnlineLOV extends LOVDatabaseBufferingThread {
         } else if ("QUOTLINE".equals(epbLovId)) {
             // With a null recKey, MAS_REC_KEY = ? matches no rows, so the list comes back empty
             // instead of failing.
-            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (BigDecimal) (this.findValue("recKey"));
+            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (this.findValue("recKey"));
             super.mandatoryClause = "MAS_REC_KEY = ?";
             super.parameters.add(recKey);
             super.selectingFieldNames = new String[]{"lineNo", "pluId", "stkId", "name", "storeId", "listPrice", "discChr", "discNum", "netPrice", "stkattr1", "stkattr2"};
         } else if ("SOLINE".equals(epbLovId)) {
-            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (BigDecimal) (this.findValue("recKey"));
+            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (this.findValue("recKey"));
             super.mandatoryClause = "MAS_REC_KEY = ?";
             super.parameters.add(recKey);
             super.selectingFieldNames = new String[]{"lineNo", "pluId", "stkId", "name", "storeId", "listPrice", "discChr", "discNum", "netPrice", "stkattr1", "stkattr2"};
         } else if ("SOLINEGENMPS".equals(epbLovId)) {
-            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (BigDecimal) (this.findValue("recKey"));
+            BigDecimal recKey = (this.findValue("recKey") == null) ? null : (BigDecimal) (this.findValue("recKey"));
             // SOLINE.STK_ID ties the subquery to the outer row, so the LOV table must be SOLINE.
             // Only lines whose stock SOURCE is 'M' or 'O' are listed.
             super.mandatoryClause = "MAS_REC_KEY = ? AND EXISTS (SELECT 1 FROM STKMAS WHERE STK_ID = SOLINE.STK_ID AND SOURCE IN ('M', 'O'))";

@@ -976,7 +976,7 @@ public class AssignedDialog extends JDialog
             // wrong data.
             if (jTable.getSelectedRowCount() != 1)
                 return -1;
-            int rowIndex = (int)jTable.getSelectedRows()[0];
+            int rowIndex = jTable.getSelectedRows()[0];
             int modelIndex = jTable.convertRowIndexToModel(rowIndex);
             return modelIndex;
         } catch (Throwable throwable) {

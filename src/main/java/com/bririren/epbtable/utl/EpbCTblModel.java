@@ -207,8 +207,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
         }
         // Data columns are offset by 1, or by 2 with multi-selection. For example, column 4 with
         // multi-selection reads index 2. This returns the field name, not the translated header.
-        String colName = registeredColumnSequenceArrays[allowMultiSelection ? column - 2 : column - 1];
-        return colName;
+        return registeredColumnSequenceArrays[allowMultiSelection ? column - 2 : column - 1];
     }
 
     @Override

@@ -235,8 +235,7 @@ public class MRPSHORTAGE extends AbstractApplication implements ValueContext {
     }
     
     private Block createMrpAltBlock() {
-        Block block = new Block(MrpAlt.class, MrpAltDBT.class);
-        return block;
+        return new Block(MrpAlt.class, MrpAltDBT.class);
     }
 
     /**

@@ -112,8 +112,7 @@ public class PosioTestprintAction extends SingleSelectUpdateAction {
             }
             Pattern patt = Pattern.compile("\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}\\.\\d{1,3}");
             Matcher mat = patt.matcher(ip);
-            boolean isIp = mat.matches();
-            return isIp;
+            return mat.matches();
         } catch (Throwable ex) {
             return false;
         }

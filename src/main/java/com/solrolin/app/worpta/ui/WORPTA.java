@@ -294,8 +294,7 @@ public class WORPTA extends JInternalFrame implements EpbApplication {
                     if (verifyingValue == null || verifyingValue.length() == 0) {
                         return true;
                     }
-                    Boolean isOk = checkEmpId(empIdTextField.getText());
-                    return isOk;
+                    return checkEmpId(empIdTextField.getText());
 
                 } catch (Throwable throwable) {
                     Logger.getLogger(WORPTA.this.getClass().getName()).log(EpbGlobalSetting.getLoggingLevel(), throwable.getMessage(), throwable);

@@ -171,7 +171,7 @@ public class EpbCTblModel extends AbstractTableModel implements EpbCTblDataModel
                 table.setColumnSelectionAllowed(
                         table.getSelectedColumns() == null
                         || table.getSelectedColumns().length != 1
-                        || table.getSelectedColumns()[0] != 0);
+                        || table.getSelectedColumns()[0] != ROWNUM_COLUMN_INDEX);
                 if (e.getValueIsAdjusting()) {
                     return;
                 }

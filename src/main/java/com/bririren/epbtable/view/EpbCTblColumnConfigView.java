@@ -265,26 +265,26 @@ class EpbCTblColumnConfigView extends View {
         // becomes 21.6pt. An int argument would select deriveFont(int style) instead.
         label.setFont(label.getFont().deriveFont(label.getFont().getSize() * FONT_MULTIPLIER));
         int width = label.getPreferredSize().width;
-        availableTable.getColumnModel().getColumn(0).setMaxWidth(width);
-        availableTable.getColumnModel().getColumn(0).setMinWidth(width);
-        availableTable.getColumnModel().getColumn(0).setPreferredWidth(width);
-        availableTable.getColumnModel().getColumn(0).setHeaderValue("NO.");
+        availableTable.getColumnModel().getColumn(COLUMN_LINE_NO).setMaxWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_LINE_NO).setMinWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_LINE_NO).setPreferredWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_LINE_NO).setHeaderValue("NO.");
        
 
         // Columns 1 and 2 are both fixed to the width of this sample text at the enlarged font,
         // whatever their content.
         label.setText("999,999.99");
         width = label.getPreferredSize().width;
-        availableTable.getColumnModel().getColumn(1).setMaxWidth(width);
-        availableTable.getColumnModel().getColumn(1).setMinWidth(width);
-        availableTable.getColumnModel().getColumn(1).setPreferredWidth(width);
-        availableTable.getColumnModel().getColumn(1).setHeaderValue("Column ID");
+        availableTable.getColumnModel().getColumn(COLUMN_ID).setMaxWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_ID).setMinWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_ID).setPreferredWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_ID).setHeaderValue("Column ID");
         label.setText("999,999.99");
         width = label.getPreferredSize().width;
-        availableTable.getColumnModel().getColumn(2).setMaxWidth(width);
-        availableTable.getColumnModel().getColumn(2).setMinWidth(width);
-        availableTable.getColumnModel().getColumn(2).setPreferredWidth(width);
-        availableTable.getColumnModel().getColumn(2).setHeaderValue("Column Name");
+        availableTable.getColumnModel().getColumn(COLUMN_NAME).setMaxWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_NAME).setMinWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_NAME).setPreferredWidth(width);
+        availableTable.getColumnModel().getColumn(COLUMN_NAME).setHeaderValue("Column Name");
         customizeTable(availableTable);
     }
 
@@ -295,23 +295,23 @@ class EpbCTblColumnConfigView extends View {
         final JLabel label = new JLabel("999");
         label.setFont(label.getFont().deriveFont(label.getFont().getSize() * FONT_MULTIPLIER));
         int width = label.getPreferredSize().width;
-        sequenceTable.getColumnModel().getColumn(0).setMaxWidth(width);
-        sequenceTable.getColumnModel().getColumn(0).setMinWidth(width);
-        sequenceTable.getColumnModel().getColumn(0).setPreferredWidth(width);
-        sequenceTable.getColumnModel().getColumn(0).setHeaderValue("NO.");
+        sequenceTable.getColumnModel().getColumn(COLUMN_LINE_NO).setMaxWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_LINE_NO).setMinWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_LINE_NO).setPreferredWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_LINE_NO).setHeaderValue("NO.");
 
         label.setText("999,999.99");
         width = label.getPreferredSize().width;
-        sequenceTable.getColumnModel().getColumn(1).setMaxWidth(width);
-        sequenceTable.getColumnModel().getColumn(1).setMinWidth(width);
-        sequenceTable.getColumnModel().getColumn(1).setPreferredWidth(width);
-        sequenceTable.getColumnModel().getColumn(1).setHeaderValue("Column ID");
+        sequenceTable.getColumnModel().getColumn(COLUMN_ID).setMaxWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_ID).setMinWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_ID).setPreferredWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_ID).setHeaderValue("Column ID");
         label.setText("999,999.99");
         width = label.getPreferredSize().width;
-        sequenceTable.getColumnModel().getColumn(2).setMaxWidth(width);
-        sequenceTable.getColumnModel().getColumn(2).setMinWidth(width);
-        sequenceTable.getColumnModel().getColumn(2).setPreferredWidth(width);
-        sequenceTable.getColumnModel().getColumn(2).setHeaderValue("Column Name");
+        sequenceTable.getColumnModel().getColumn(COLUMN_NAME).setMaxWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_NAME).setMinWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_NAME).setPreferredWidth(width);
+        sequenceTable.getColumnModel().getColumn(COLUMN_NAME).setHeaderValue("Column Name");
         customizeTable(sequenceTable);
     }
 

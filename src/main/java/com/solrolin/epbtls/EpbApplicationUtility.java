@@ -169,15 +169,15 @@ public class EpbApplicationUtility {
             frame = new JInternalFrame(appCode, true, true, true, true);
             frame.getContentPane().add(view, BorderLayout.CENTER);
             frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            if (blockApplication != null) {
+                frame.addInternalFrameListener(new InternalFrameAdapter() {
+                    @Override
+                    public void internalFrameClosed(InternalFrameEvent e) {
+                        blockApplication.close(0);
+                    }
+                });
+            }
             frame.pack();
-        }
-        if (blockApplication != null) {
-            frame.addInternalFrameListener(new InternalFrameAdapter() {
-                @Override
-                public void internalFrameClosed(InternalFrameEvent e) {
-                    blockApplication.close(0);
-                }
-            });
         }
         desktop.add(frame);
         frame.setVisible(true);

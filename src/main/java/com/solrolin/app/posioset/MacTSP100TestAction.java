@@ -66,12 +66,7 @@ public class MacTSP100TestAction extends SingleSelectUpdateAction {
         try {
             ioPrint = new FileOutputStream(fileName);
         } catch (Throwable ex) {
-            ioPrint = null;
             throw new IOException("cannot create " + fileName, ex);
-        }
-
-        if (ioPrint == null) {
-            return;
         }
 
         try {

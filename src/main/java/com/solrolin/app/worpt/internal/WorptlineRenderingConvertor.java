@@ -180,16 +180,12 @@ public class WorptlineRenderingConvertor implements RenderingConvertor {
      * After this, ids that are not yet cached can no longer be looked up.
      */
     public void close() {
-        try {
-            for (PreparedStatement eachStatement : preparedStatements) {
-                try {
-                    eachStatement.close();
-                } catch (Throwable ex) {
-                    ex.printStackTrace();
-                }
+        for (PreparedStatement eachStatement : preparedStatements) {
+            try {
+                eachStatement.close();
+            } catch (Throwable ex) {
+                ex.printStackTrace();
             }
-        } catch (Throwable ex) {
-            ex.printStackTrace();
         }
     }
     //==========================================================================

@@ -162,16 +162,12 @@ public class WorptmasRenderingConvertor implements RenderingConvertor {
     }
 
     public void close() {
-        try {
-            for (PreparedStatement eachStatement : preparedStatements) {
-                try {
-                    eachStatement.close();
-                } catch (Throwable ex) {
-                    ex.printStackTrace();
-                }
+        for (PreparedStatement eachStatement : preparedStatements) {
+            try {
+                eachStatement.close();
+            } catch (Throwable ex) {
+                ex.printStackTrace();
             }
-        } catch (Throwable ex) {
-            ex.printStackTrace();
         }
     }
     //==========================================================================

@@ -39,14 +39,17 @@ public class QuantityRetrieverModule {
         try {
             // Stop any lookup still running so that only the latest selection can add rows. The
             // old thread checks cancelled between stages, and the interrupt cuts its initial sleep
-            // short.
-            if (quantityRetrieverThread != null) {
-                quantityRetrieverThread.cancelled = true;
-                quantityRetrieverThread.interrupt();
+            // short. The list's lock keeps the cancel and the clear from falling between the old
+            // thread's last check and its add.
+            synchronized (tmpStkqtyList) {
+                if (quantityRetrieverThread != null) {
+                    quantityRetrieverThread.cancelled = true;
+                    quantityRetrieverThread.interrupt();
+                }
+                // Cleared before the new lookup starts, so quantities from the previous selection
+                // are not shown while the new ones load.
+                tmpStkqtyList.clear();
             }
-            // Cleared before the new lookup starts, so quantities from the previous selection are
-            // not shown while the new ones load.
-            tmpStkqtyList.clear();
             SbookingPoolView sbookingPoolView = null;
             SbookingPool sbookingPool = null;
             int rowIndex = sbookingPoolViewTable.getSelectedRow();
@@ -121,7 +124,7 @@ public class QuantityRetrieverModule {
     
     private final class QuantityRetrieverThread extends Thread {
         
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         private BigInteger bigTaskKeyForTmpStkqty = null;
         private List<TmpStkqty> tmpStkqtys = null;
         
@@ -213,10 +216,12 @@ public class QuantityRetrieverModule {
                 if (tmpStkqtys == null || tmpStkqtys.size() == 0) {
                     return;
                 }
-                if (cancelled) {return;}
                 // Rows are appended, not replaced. retrieveQuantity clears the list before each
                 // lookup.
-                tmpStkqtyList.addAll(tmpStkqtys);
+                synchronized (tmpStkqtyList) {
+                    if (cancelled) {return;}
+                    tmpStkqtyList.addAll(tmpStkqtys);
+                }
             } catch (Throwable throwable) {
                 // An interrupt counts as a cancel: no error dialog is shown, and any fetched rows
                 // are taken back out of the list.

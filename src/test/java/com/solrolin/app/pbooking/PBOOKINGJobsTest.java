@@ -272,9 +272,9 @@ class PBOOKINGJobsTest {
         select(dialog.sbookingPoolLogTable, 0);
         try (DialogRobot robot = new DialogRobot(JOptionPane.YES_OPTION)) {
             press(dialog.deleteButton);
-            select(dialog.customerTable, 1);
-            select(dialog.customerTable, 0);
-            assertEquals(0, dialog.sbookingPoolLogTable.getRowCount());
+            // C1's row goes with its last line, and the totals lose it
+            assertEquals("C2 4", value(dialog.customerTable, 0, "CUSTSHOP_ID") + " " + value(dialog.customerTable, 0, "TOTAL_QTY"));
+            assertEquals("1 4", dialog.customerTable.getRowCount() + " " + dialog.totalQtyTextField.getText());
             press(dialog.confirmButton);
             assertEquals("Generation succeeded", robot.last());
         }

@@ -183,6 +183,9 @@ class PSCHINGJobsTest {
         // the T-shirt line merges two sales-order lines; deleting it drops both
         select(dialog.soPoolLogTable, 0);
         press(dialog.deleteButton);
+        // the customer's row and the totals lose the deleted line
+        assertEquals("[C1, 4, 108]", values(dialog.customerTable, 0, "CUST_ID", "TOTAL_QTY", "TOTAL_NET"));
+        assertEquals("9 133.00", dialog.totalQtyTextField.getText() + " " + dialog.totalNetTextField.getText());
         // the customer chosen again rebuilds its lines from what is left
         select(dialog.customerTable, 1);
         select(dialog.customerTable, 0);

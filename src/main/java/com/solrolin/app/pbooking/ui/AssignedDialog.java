@@ -390,6 +390,20 @@ public class AssignedDialog extends JDialog
             this.assignedColumnToValueMappings.removeIf(assigned -> isMergedInto(assigned, columnToValueMapping));
             //remove selected from sbookingPoolLogTable
             sbookingPoolLogTableModel.removeRow(modelIndex);
+            //the selected customer's row loses the line's quantity and net amount, and goes with its last line
+            EpbTableModel customerTableModel = (EpbTableModel)customerTable.getModel();
+            int customerIndex = getModelIndex(customerTable);
+            if (customerIndex != -1) {
+                Map<String, Object> customer = customerTableModel.getColumnToValueMapping(customerIndex);
+                BigDecimal assignedQty = (BigDecimal)columnToValueMapping.get("ASSIGNED_QTY");
+                customer.put("TOTAL_QTY", ((BigDecimal)customer.get("TOTAL_QTY")).subtract(assignedQty));
+                customer.put("TOTAL_NET", ((BigDecimal)customer.get("TOTAL_NET")).subtract(assignedQty.multiply((BigDecimal)columnToValueMapping.get("NET_PRICE"))));
+                if (sbookingPoolLogTableModel.getRowCount() == 0)
+                    customerTableModel.removeRow(customerIndex);
+                else
+                    customerTableModel.setRow(customerIndex, customer);
+            }
+            calculateTotal();
             //
             modified = true;
         } catch (Throwable throwable) {

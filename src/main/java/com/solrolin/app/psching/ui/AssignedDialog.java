@@ -369,9 +369,9 @@ public class AssignedDialog extends JDialog implements EpbApplication {
     }
 
     /**
-     * Deletes one lower-table line together with the first list entry whose two keys match it. The
-     * check above lets several selected rows through, but getModelIndex then returns -1, so
-     * nothing is removed.
+     * Deletes one lower-table line together with every list entry merged into it, and takes the
+     * line off its customer's totals. The check above lets several selected rows through, but
+     * getModelIndex then returns -1, so nothing is removed.
      */
     private void doDeleteButtonActionPerformed() {
         try {
@@ -389,6 +389,20 @@ public class AssignedDialog extends JDialog implements EpbApplication {
                 // every assignment merged into the selected row goes, by the match the merge uses
                 assignedColumnToValueMappings.removeIf(assigned -> isMergedInto(assigned, columnToValueMapping));
                 soPoolLogTableModel.removeRow(modelIndex);
+                // the selected customer's row loses the line's quantity and net amount, and goes with its last line
+                EpbTableModel customerTableModel = (EpbTableModel) customerTable.getModel();
+                int customerIndex = getModelIndex(customerTable);
+                if (customerIndex != -1) {
+                    Map<String, Object> customer = customerTableModel.getColumnToValueMapping(customerIndex);
+                    BigDecimal comUomQty = (BigDecimal) columnToValueMapping.get("COM_UOM_QTY");
+                    customer.put("TOTAL_QTY", ((BigDecimal) customer.get("TOTAL_QTY")).subtract(comUomQty));
+                    customer.put("TOTAL_NET", ((BigDecimal) customer.get("TOTAL_NET")).subtract(comUomQty.multiply((BigDecimal) columnToValueMapping.get("NET_PRICE"))));
+                    if (soPoolLogTableModel.getRowCount() == 0) {
+                        customerTableModel.removeRow(customerIndex);
+                    } else {
+                        customerTableModel.setRow(customerIndex, customer);
+                    }
+                }
                 calculateTotal();
                 modified = true;
             }
